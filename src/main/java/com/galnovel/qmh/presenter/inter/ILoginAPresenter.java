@@ -1,0 +1,20 @@
+package com.galnovel.qmh.presenter.inter;
+
+import com.galnovel.qmh.view.activity.LoginActivity;
+
+/**
+ * Presenter contract offering four login paths: code based, one key token, password, and phone
+ * binding.
+ */
+public interface ILoginAPresenter {
+    /**
+     * Takes the activity so the implementation can act on the screen that started the login.
+     */
+    void initWXLogin(String code, LoginActivity loginActivity);
+
+    void userOneKeyLogin(String token);
+
+    void doLogin(String mobile, String pwd);
+
+    void doBindPhone(String mobile, String code);
+}

@@ -1,0 +1,13 @@
+package com.galnovel.qmh.presenter.inter;
+
+import com.galnovel.qmh.data.GoodsBean;
+
+/**
+ * Presenter contract for publishing goods, either with two prices or as one fixed price.
+ */
+public interface IPublishJMAPresenter {
+
+    void publishConsignment(GoodsBean.GoodsData goodsData, double own_market_price, double market_price);
+
+    void publishOnePrice(GoodsBean.GoodsData goodsData, double own_market_price);
+}

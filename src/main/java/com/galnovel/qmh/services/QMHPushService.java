@@ -1,0 +1,6 @@
+package com.galnovel.qmh.services;
+
+import cn.jpush.android.service.JCommonService;
+
+public class QMHPushService extends JCommonService {
+}

@@ -1,0 +1,10 @@
+package com.galnovel.qmh.view.inter;
+
+import com.galnovel.qmh.base.QMHBaseView;
+
+/**
+ * Marker view with no callbacks of its own beyond those in QMHBaseView.
+ */
+public interface IShangFView extends QMHBaseView {
+
+}
