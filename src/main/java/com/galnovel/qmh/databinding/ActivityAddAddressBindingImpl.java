@@ -136,6 +136,11 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock. A change made during the pass

@@ -94,7 +94,7 @@ public class GuideAPresenterImpl implements IGuideAPresenter {
                         fos.write(buffer, 0, len);
                         fos.flush();
                         current += len;
-                        mIGuideAView.doDownload(current, all, file);
+                        mIGuideAView.doDownload(all, current, file);
                     }
                     fos.flush();
                     fos.close();

@@ -78,7 +78,7 @@ public class ShopFPresenterImpl implements IShopFPresenter {
     @Override
     public void getBanner() {
         // The banner request is sent with an empty parameter map.
-        RequestUtil.createRequest().getBannerList(new HashMap<String, String>()).enqueue(new Callback<ResponseBody>() {
+        RequestUtil.createRequest().getBannerList(new HashMap<>()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String str = CallBackUtil.dataReady(mIShopFView, response);

@@ -254,7 +254,7 @@ public class BoxCenterActivity extends QMHBaseActivity implements IBoxCenterAVie
                 switch (bannerBean.getList().get(position).getRoute_type()) {
                     case "box":
                         Intent intent = new Intent(context, BoxDetailsActivity.class);
-                        intent.putExtra("id", bannerBean.getList().get(position).getRoute_value());
+                        intent.putExtra("id", Integer.parseInt(bannerBean.getList().get(position).getRoute_value()));
                         startActivity(intent);
                         break;
                     case "invate":

@@ -121,6 +121,11 @@ public class ScoreBoxDetailsActivity extends QMHBaseActivity implements IScoreBo
 
     }
 
+    @Override
+    public void showDialog(String msg) {
+        showMsgDialog(msg, false);
+    }
+
     public class ScoreBoxEvent{
 
         public void viewClick(int action){

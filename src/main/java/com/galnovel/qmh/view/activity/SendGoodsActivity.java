@@ -144,7 +144,7 @@ public class SendGoodsActivity extends QMHBaseActivity implements ISendGoodsAVie
 
     @Override
     public void showDialog(String msg) {
-
+        showMsgDialog(msg, false);
     }
 
     @Override

@@ -254,7 +254,7 @@ public class BoxCenterFragment extends QMHBaseFragment implements IShopFView {
                         break;
                     case "box":
                         intent = new Intent(getContext(), BoxDetailsActivity.class);
-                        intent.putExtra("id", bannerBean.getList().get(i).getRoute_value());
+                        intent.putExtra("id", Integer.parseInt(bannerBean.getList().get(i).getRoute_value()));
                         startActivity(intent);
                         break;
                     case "invate":

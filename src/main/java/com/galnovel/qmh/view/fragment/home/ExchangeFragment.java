@@ -157,6 +157,7 @@ public class ExchangeFragment extends QMHBaseFragment implements
                     binding.spImg.setImageResource(R.mipmap.icon_px_selected);
                     binding.jfText.setTextColor(ResUtil.getColor(R.color.gray_999));
                     binding.jfImg.setImageResource(R.mipmap.icon_px);
+                    page = 1;
                     mIExchangeFPresenter.getExchangeData(page, isSP, isDown);
                     break;
                 case 1:
@@ -166,9 +167,8 @@ public class ExchangeFragment extends QMHBaseFragment implements
                     binding.spImg.setImageResource(R.mipmap.icon_px);
                     binding.jfText.setTextColor(ResUtil.getColor(R.color.yellow));
                     binding.jfImg.setImageResource(R.mipmap.icon_px_selected);
-                    // The jf key sends the inverted flag, so for the same isDown value the two
-                    // keys request opposite directions.
-                    mIExchangeFPresenter.getExchangeData(page, isSP, !isDown);
+                    page = 1;
+                    mIExchangeFPresenter.getExchangeData(page, isSP, isDown);
                     break;
             }
         }
