@@ -86,6 +86,9 @@ public class StubServer {
         UserRoutes.add(this);
         BoxRoutes.add(this);
         GoodsRoutes.add(this);
+        ShareRoutes.add(this);
+        ShangRoutes.add(this); // after BoxRoutes: wraps /box/open
+        MoneyRoutes.add(this); // keep last: wraps every route above to record coin and score changes
         reset();
     }
 

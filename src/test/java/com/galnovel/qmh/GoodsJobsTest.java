@@ -128,8 +128,18 @@ public class GoodsJobsTest {
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
+    /** The text of view id in row i, null while that row is not laid out. */
+    private static String shows(RecyclerView list, int i, int id) {
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+        return h == null ? null : text(h.itemView, id);
+    }
+
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static boolean loadMore(com.scwang.smart.refresh.layout.SmartRefreshLayout refresh) {
+        return org.robolectric.util.ReflectionHelpers.getField(refresh, "mEnableLoadMore");
     }
 
     private static int count(RecyclerView list) {
@@ -224,11 +234,11 @@ public class GoodsJobsTest {
         }
         FragmentWarehouseBinding b = goods(0);
         waitFor(() -> count(b.warehouseGoodsList) == 12);
-        assertTrue(b.warehouseRefresh.isEnableLoadMore());
+        assertTrue(loadMore(b.warehouseRefresh));
         Fragment warehouse = home.getSupportFragmentManager().findFragmentByTag("f3").getChildFragmentManager().findFragmentByTag("f0");
         ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) warehouse).onLoadMore(b.warehouseRefresh);
         waitFor(() -> count(b.warehouseGoodsList) == 14);
-        assertFalse(b.warehouseRefresh.isEnableLoadMore());
+        assertFalse(loadMore(b.warehouseRefresh));
 
         // nothing selected
         b.warehouseSafe.performClick();
@@ -282,7 +292,7 @@ public class GoodsJobsTest {
         row(b.warehouseGoodsList, 1).findViewById(R.id.down).performClick();
         b.warehouseSafe.performClick();
         waitToast("商品锁定成功！");
-        waitFor(() -> "x1".equals(text(row(b.warehouseGoodsList, 1), R.id.count)));
+        waitFor(() -> "x1".equals(shows(b.warehouseGoodsList, 1, R.id.count)));
         assertEquals(1, userGood(103).get("insure").getAsInt());
 
         FragmentShangBinding cang = binding(home.getSupportFragmentManager().findFragmentByTag("f3"));
@@ -431,7 +441,7 @@ public class GoodsJobsTest {
 
         shipped.findViewById(R.id.item_send_had_confirm).performClick();
         assertEquals("温馨提示/您要确定完成收货吗？", tips(1));
-        waitFor(() -> "我要晒单".equals(text(row(h.sendHadList, 0), R.id.item_send_had_confirm)));
+        waitFor(() -> "我要晒单".equals(shows(h.sendHadList, 0, R.id.item_send_had_confirm)));
         row(h.sendHadList, 0).findViewById(R.id.item_send_had_confirm).performClick();
         assertTrue(started(PublishShareOrderActivity.class).hasExtra("data"));
     }
@@ -526,16 +536,16 @@ public class GoodsJobsTest {
         waitFor(() -> count(b.homeExchangeList) == 10);
         // pieces, most first
         assertEquals("智能手表", text(row(b.homeExchangeList, 0), R.id.item_exchange_name));
-        assertTrue(b.homeExchangeRefresh.isEnableLoadMore());
+        assertTrue(loadMore(b.homeExchangeRefresh));
         ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) home.getSupportFragmentManager().findFragmentByTag("f1")).onLoadMore(b.homeExchangeRefresh);
         waitFor(() -> count(b.homeExchangeList) == 12);
 
         // a sort starts again from page 1: score, fewest first
         ((View) b.jfText.getParent()).performClick();
-        waitFor(() -> count(b.homeExchangeList) == 10 && "保温杯".equals(text(row(b.homeExchangeList, 0), R.id.item_exchange_name)));
+        waitFor(() -> count(b.homeExchangeList) == 10 && "保温杯".equals(shows(b.homeExchangeList, 0, R.id.item_exchange_name)));
         assertEquals("600积分", text(row(b.homeExchangeList, 0), R.id.item_exchange_score));
         ((View) b.jfText.getParent()).performClick();
-        waitFor(() -> "相机".equals(text(row(b.homeExchangeList, 0), R.id.item_exchange_name)));
+        waitFor(() -> "相机".equals(shows(b.homeExchangeList, 0, R.id.item_exchange_name)));
 
         row(b.homeExchangeList, 5).findViewById(R.id.item_exchange_img).performClick();
         assertEquals(201, started(ExchangeDetailsActivity.class).getIntExtra("id", 0));

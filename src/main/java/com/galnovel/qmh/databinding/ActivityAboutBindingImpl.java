@@ -119,6 +119,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A change made during this pass sets new

@@ -58,6 +58,7 @@ public class JMDetailsAPresenterImpl implements IJMDetailsAPresenter {
     public void getHistoryData(int id, int page) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
+        map.put("page", page);
         RequestUtil.createRequest(mIJMDetailsAView, "").getJoinHistory(map)
                 .enqueue(new Callback<ResponseBody>() {
             @Override

@@ -1,11 +1,10 @@
 package com.galnovel.qmh.presenter.inter;
 
 /**
- * Presenter contract for one goods item's numbers and win history; argument order differs between
- * the two calls.
+ * Presenter contract for one box's numbers and win history; both calls take the box id, then the page.
  */
 public interface ILuckNumAPresenter {
-    void getMyLuckNum(int page, int goodsId);
+    void getMyLuckNum(int goodsId, int page);
 
     void getWinHistory(int goodsId, int page);
 }

@@ -419,7 +419,7 @@ public class ShangDetailsActivity extends QMHBaseActivity implements IShangDetai
             public void viewClick(int type) {
                 if (type == 0) { // 背包提取
                     EventBus.getDefault().post(new FragmentEvent(3));
-                    ShangListActivity.instance.finish();
+                    if (ShangListActivity.instance != null) ShangListActivity.instance.finish();
                     finish();
                     return;
                 }
@@ -457,7 +457,7 @@ public class ShangDetailsActivity extends QMHBaseActivity implements IShangDetai
             @Override
             public void viewClick() {
                 EventBus.getDefault().post(new FragmentEvent(3));
-                ShangListActivity.instance.finish();
+                if (ShangListActivity.instance != null) ShangListActivity.instance.finish();
                 finish();
             }
         }).show(getSupportFragmentManager(), null);
@@ -512,9 +512,9 @@ public class ShangDetailsActivity extends QMHBaseActivity implements IShangDetai
                     binding.shangGoods.setBackground(null);
                     binding.goodsList.setVisibility(View.GONE);
                     binding.historyList.setVisibility(View.VISIBLE);
-                    // This always asks for page 1, but page itself is not reset here, so a later
-                    // load-more continues from the old page count.
-                    mIShangDetailsAPresenter.getHistoryData(id, 1);
+                    // Back to page 1, so a later load-more continues from there.
+                    page = 1;
+                    mIShangDetailsAPresenter.getHistoryData(id, page);
                     break;
                 case 6: // 1个
                     doPay(1);
