@@ -83,10 +83,13 @@ public class AccountsJobsTest {
         server.reset();
     }
 
+    /** The dialogs are singletons and HomeActivity's lists poll forever: nothing may outlive its screen. */
     @After
-    public void destroy() {
+    public void closeAll() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
         for (ActivityController<?> c : running) c.pause().stop().destroy();
         running.clear();
+        idle(() -> true);
     }
 
     // ---- jobs ----
@@ -209,7 +212,7 @@ public class AccountsJobsTest {
         Uri photo = Uri.parse("content://media/external/images/media/7");
         shadowOf(settings.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
         shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
-        idle(() -> SPSearchUtil.getString("userInfo", "").contains("/files/"));
+        idle(() -> SPSearchUtil.getString("userInfo", "").contains("head_img.jpg"));
         assertEquals("头像修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(server.find("users", "id", "1001").get("portraitosskey").getAsString().startsWith("http://api.example/files/"));
 
@@ -266,12 +269,16 @@ public class AccountsJobsTest {
 
     // ---- helpers ----
 
+    /** What a login stores (LoginAPresenterImpl): the user, and the token the upload client sends. */
     private static void logIn(int userId) {
-        SPSearchUtil.put("userInfo", server.loginAs(userId));
+        String user = server.loginAs(userId);
+        SPSearchUtil.put("userInfo", user);
+        SPSearchUtil.put("token", com.google.gson.JsonParser.parseString(user).getAsJsonObject().get("token").getAsString());
     }
 
     /** The main screen with the Mine tab selected; started-activity records from its start are dropped. */
-    private static Activity mineTab() {
+    private Activity mineTab() {
+        closeAll();
         Activity home = build(HomeActivity.class, null);
         click(home, "我的");
         idle(() -> home.findViewById(R.id.user_name) != null);
@@ -322,7 +329,7 @@ public class AccountsJobsTest {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

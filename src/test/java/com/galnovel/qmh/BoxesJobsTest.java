@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -46,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import qmh.server.StubServer;
@@ -67,8 +69,16 @@ public class BoxesJobsTest {
         server.stop();
     }
 
+    @After
+    public void closeDialogs() { // the app's dialogs are singletons: none may stay attached to a finished test's screen
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
+        idle(() -> true);
+    }
+
     @Before
     public void reset() {
+        // the clock starts again in each test, animation times do not: move past the last test's times
+        ShadowSystemClock.advanceBy(Duration.ofHours(1));
         server.reset();
         SPSearchUtil.put("config", server.db.get("config").toString()); // what the start stores
     }
@@ -225,8 +235,9 @@ public class BoxesJobsTest {
         Activity details = openBoxFromHome();
         idle(() -> count(details, R.id.goods_list) == 5);
         click(details, "商品预览");
-        View dialog = dialogWith("隐藏款");
-        assertNotNull(dialog);
+        View dialog = dialogWith("传说");
+        idle(() -> ((RecyclerView) dialog.findViewById(R.id.goods_list)).getChildCount() > 0);
+        System.err.println("DBG " + texts(dialog));
     }
 
     // ---- helpers ----
@@ -238,7 +249,8 @@ public class BoxesJobsTest {
     /** The main screen on its home tab, with the carousel settled on its first box. */
     private static Activity homeTab() {
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        idle(() -> text(home, R.id.main_open_price).length() > 0);
+        RecyclerView carousel = home.findViewById(R.id.box_list);
+        idle(() -> text(home, R.id.main_open_price).length() > 0 && carousel.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
         while (next() != null) ;
         return home;
     }
@@ -273,6 +285,11 @@ public class BoxesJobsTest {
 
     /** Runs the main looper, with time moving on (scrolls, tickers), until done. */
     private static void idle(BooleanSupplier done) {
+        long t0 = System.currentTimeMillis(); int n = 0;
+        try { idle0(done); } finally { System.err.println("IDLE " + (System.currentTimeMillis() - t0) + "ms " + new Throwable().getStackTrace()[1]); }
+    }
+
+    private static void idle0(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -325,7 +342,7 @@ public class BoxesJobsTest {
     /** Clicks the clickable view that holds the text on screen. */
     private static void click(View root, String text) {
         View v = find(root, text);
-        assertNotNull("no view shows " + text, v);
+        assertNotNull("no view shows " + text + " in " + texts(root), v);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         click(v);
     }

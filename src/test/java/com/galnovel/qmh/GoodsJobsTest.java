@@ -120,6 +120,7 @@ public class GoodsJobsTest {
         CurrencyDialogViewBinding b = shown(QMHTipsDialog.getInstance());
         String msg = b.generalDialogTitle.getText() + "/" + b.generalDialogMessage.getText();
         (answer == 1 ? b.generalDialogDetermine : b.generalDialogCancel).performClick();
+        waitFor(() -> !QMHTipsDialog.getInstance().isAdded());
         return msg;
     }
 
@@ -179,7 +180,7 @@ public class GoodsJobsTest {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ActivityMainBinding b = DataBindingUtil.findBinding(home.findViewById(R.id.home_view_pager));
         waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("f" + which) != null);
-        (which == 1 ? b.homeExchangePar : b.homeGoodsPar).performClick();
+        new View[]{b.homeHomePar, b.homeExchangePar, b.homeShareOrderCenterPar, b.homeGoodsPar, b.homeMinePar}[which].performClick();
         return home.getSupportFragmentManager().findFragmentByTag("f" + which);
     }
 
@@ -454,7 +455,10 @@ public class GoodsJobsTest {
         second.addProperty("person", "小红");
         second.addProperty("is_default", 0);
         server.db.getAsJsonArray("addresses").add(second);
-        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        // Mine → 我的地址
+        com.galnovel.qmh.databinding.FragmentMineBinding mine = binding(tab(4));
+        mine.userSend.performClick();
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, started(AddressListActivity.class)).setup().get();
         ActivityAddressListBinding l = screen(list);
         waitFor(() -> count(l.list) == 2);
         row(l.list, 1).findViewById(R.id.set_default).performClick();

@@ -131,7 +131,7 @@ public class ShangJobsTest {
         String won = text(dialogWith("放入仓库"), R.id.title);
         assertTrue(won.startsWith("许愿池·"));
         assertEquals(600, user().get("wish").getAsInt());
-        click(((RecyclerView) list.findViewById(R.id.list)).getChildAt(0).findViewById(R.id.img));
+        click(row(list, R.id.list, 0).findViewById(R.id.img));
         assertEquals(7, start(ShangDetailsActivity.class).getIntent().getIntExtra("id", 0));
     }
 
@@ -186,7 +186,7 @@ public class ShangJobsTest {
         assertEquals(0, count(centre, R.id.mine_list));
         click(centre, "寄售大厅");
         idle(() -> !centre.findViewById(R.id.user_default).isShown());
-        click(((RecyclerView) centre.findViewById(R.id.all_list)).getChildAt(0).findViewById(R.id.item_user_goods_jm_shadow));
+        click(row(centre, R.id.all_list, 0).findViewById(R.id.item_user_goods_jm_shadow));
         assertEquals(12, start(JSDetailsActivity.class).getIntent().getIntExtra("id", 0));
     }
 
@@ -229,11 +229,11 @@ public class ShangJobsTest {
         click(publish, "发布寄售");
         assertEquals("起售价不得低于1元！", ShadowToast.getTextOfLatestToast());
         ((EditText) publish.findViewById(R.id.user_start_price)).setText("50");
-        click(publish, "设置一口价");
+        click(publish, R.id.set_one);
         ((EditText) publish.findViewById(R.id.user_one_price1)).setText("40");
         click(publish, "发布寄售");
         assertEquals("一口价不能低于起售价！", ShadowToast.getTextOfLatestToast());
-        click(publish, "不设置一口价");
+        click(publish, R.id.not_one);
         click(publish, "发布寄售");
         idle(() -> publish.isFinishing());
         JsonObject a = server.find("auctions", "id", "13");
@@ -247,13 +247,13 @@ public class ShangJobsTest {
         click(seats, "随机选座");
         assertEquals("车票不足", ShadowToast.getTextOfLatestToast());
         click(seats, "确认选座");
-        assertNotNull(dialogWith("请至少选择一个座位"));
+        click(dialogWith("请至少选择一个座位"), "确定");
         click(seats.findViewById(R.id.car_list), "2号车厢");
         idle(() -> count(seats, R.id.seat_list) == 18 && !texts(seats.findViewById(R.id.seat_list)).isEmpty());
         for (int n = 1; n <= 11; n++) click(seats.findViewById(R.id.seat_list), String.valueOf(n));
         assertEquals("每次选择不能超过10个", ShadowToast.getTextOfLatestToast());
         click(seats, "确认选座");
-        assertNotNull(dialogWith("您的当前列车车票不足！开盲盒即送车票，是否前往？"));
+        click(dialogWith("您的当前列车车票不足！开盲盒即送车票，是否前往？"), "取消");
     }
 
     @Test
@@ -265,6 +265,7 @@ public class ShangJobsTest {
         user().addProperty("wish", 100); // spent elsewhere meanwhile
         click(list, R.id.qu_shang_details_wish_start);
         idle(() -> dialogWith("许愿值不足！") != null);
+        click(dialogWith("许愿值不足！"), "确定");
         assertEquals(100, user().get("wish").getAsInt());
     }
 
@@ -305,6 +306,8 @@ public class ShangJobsTest {
     /** Box centre, tab 一番赏, the box: its prize-draw screen with the goods shown. */
     private static Activity openShang() {
         Activity centre = Robolectric.buildActivity(BoxCenterActivity.class).setup().get();
+        ((RecyclerView) centre.findViewById(R.id.home_type_list)).scrollToPosition(3);
+        idle(() -> find(centre.getWindow().getDecorView(), "一番赏") != null);
         click(centre, "一番赏");
         RecyclerView boxes = centre.findViewById(R.id.box_list);
         idle(() -> texts(boxes).contains("一番赏·动漫"));
@@ -325,10 +328,10 @@ public class ShangJobsTest {
     }
 
     /** Main screen, tab 3 (goods), the warehouse row selected, "寄售". */
-    private static Activity openPublish(int row) {
+    private static Activity openPublish(int index) {
         Activity home = mainTab(3);
         idle(() -> home.findViewById(R.id.warehouse_goods_list) != null && count(home, R.id.warehouse_goods_list) > 0);
-        click(((RecyclerView) home.findViewById(R.id.warehouse_goods_list)).getChildAt(row).findViewById(R.id.status_par));
+        click(row(home, R.id.warehouse_goods_list, index).findViewById(R.id.status_par));
         click(home, R.id.warehouse_jm);
         return start(PublishJMActivity.class);
     }
@@ -345,10 +348,17 @@ public class ShangJobsTest {
     private static Activity openDetails() {
         Activity centre = openCentre();
         idle(() -> count(centre, R.id.all_list) == 10);
-        click(((RecyclerView) centre.findViewById(R.id.all_list)).getChildAt(0).findViewById(R.id.item_user_goods_jm_shadow));
+        click(row(centre, R.id.all_list, 0).findViewById(R.id.item_user_goods_jm_shadow));
         Activity d = start(JSDetailsActivity.class);
         idle(() -> text(d, R.id.goods_name).length() > 0);
         return d;
+    }
+
+    /** Row i of a list, once laid out. */
+    private static View row(Activity a, int listId, int i) {
+        RecyclerView list = a.findViewById(listId);
+        idle(() -> list.findViewHolderForAdapterPosition(i) != null);
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     private static Intent next() {

@@ -37,6 +37,7 @@ import com.previewlibrary.GPreviewActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -154,8 +155,11 @@ public class ShareJobsTest {
         assertTrue(((ImageView) share.findViewById(R.id.code_img)).getDrawable() instanceof BitmapDrawable);
         click(share, "微信好友");
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        ByteArrayOutputStream saved = new ByteArrayOutputStream(); // the gallery's new picture
+        shadowOf(share.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/images/media/1"), saved);
         click(share, "保存图片");
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+        assertEquals("PNG", new String(saved.toByteArray(), 1, 3));
     }
 
     @Test
@@ -171,9 +175,10 @@ public class ShareJobsTest {
         SmartRefreshLayout refresh = list.findViewById(R.id.refresh);
         refresh.autoLoadMore();
         idle(() -> rows.getAdapter().getItemCount() == 11);
+        assertEquals("小雨 开出 手办盲盒·隐藏款", rowText(rows, 10, R.id.title));
         refresh.autoRefresh();
         idle(() -> rows.getAdapter().getItemCount() == 10);
-        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.img2).performClick();
+        row(rows, 2).findViewById(R.id.img2).performClick();
         assertNotNull(find(start(GPreviewActivity.class).getWindow().getDecorView(), "2/2"));
     }
 
@@ -190,7 +195,7 @@ public class ShareJobsTest {
         assertEquals("请输入晒单内容", ((EditText) publish.findViewById(R.id.content)).getError().toString());
         RecyclerView photos = publish.findViewById(R.id.list);
         for (int i = 0; i < 3; i++) {
-            photos.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.img).performClick();
+            row(photos, i).findViewById(R.id.img).performClick();
             Intent pick = shadowOf(publish).getNextStartedActivityForResult().intent;
             Uri photo = Uri.parse("content://media/external/images/media/" + i);
             shadowOf(publish.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i}));
@@ -204,14 +209,30 @@ public class ShareJobsTest {
         assertEquals("晒单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(4, server.find("send_applies", "id", "2").get("status").getAsInt());
 
-        click(tab("首页"), "晒单");
+        click(home, "首页");
+        click(home, "晒单");
         Activity list = start(ShareOrderListActivity.class);
         RecyclerView rows = list.findViewById(R.id.list);
         idle(() -> rows.getAdapter() != null);
         assertEquals("小明 开出 数码盲盒·隐藏款/终于到手了", rowText(rows, 0, R.id.title) + "/" + rowText(rows, 0, R.id.content));
         assertTrue(server.list("share_orders").get(0).getAsJsonObject().get("images").toString().matches("\\[(\"http://api.example/files/[^\"]+\",?){3}]"));
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img3).performClick();
+        row(rows, 0).findViewById(R.id.img3).performClick();
         assertNotNull(find(start(GPreviewActivity.class).getWindow().getDecorView(), "3/3"));
+    }
+
+    @Test
+    public void publishRefusedByTheServerShowsItsMessage() {
+        logIn(1001);
+        Activity home = tab("仓库");
+        click(home, "收货");
+        idle(() -> find(home.getWindow().getDecorView(), "我要晒单") != null);
+        click(home, "我要晒单");
+        Activity publish = start(PublishShareOrderActivity.class);
+        server.find("send_applies", "id", "2").addProperty("status", 4); // shared meanwhile
+        ((EditText) publish.findViewById(R.id.content)).setText("好看");
+        click(publish, "发布");
+        idle(() -> dialogWith("确认收货后才能晒单") != null);
+        assertTrue(!publish.isFinishing());
     }
 
     // ---- helpers ----
@@ -268,8 +289,15 @@ public class ShareJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    /** Row i of the list, scrolled into view. */
+    private static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        idle(() -> list.findViewHolderForAdapterPosition(i) != null);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static String rowText(RecyclerView list, int i, int id) {
+        return ((TextView) row(list, i).findViewById(id)).getText().toString();
     }
 
     private static void click(Activity a, String text) {

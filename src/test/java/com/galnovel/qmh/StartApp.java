@@ -20,6 +20,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Properties;
 
@@ -68,7 +69,7 @@ public class StartApp {
                     running.add(launch(next));
                 }
             }
-            // the host pauses what is covered and destroys what finished
+            // the host destroys what finished
             for (ActivityController<? extends Activity> c : new ArrayList<>(running)) {
                 if (c.get().isFinishing()) {
                     c.pause().stop().destroy();
@@ -96,7 +97,9 @@ public class StartApp {
 
     /** The windows on the default display, bottom first (activities, then dialogs). */
     private static List<View> windows(Context app) {
-        return ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews();
+        List<View> views = new ArrayList<>(((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews());
+        views.sort(Comparator.comparingInt(v -> ((WindowManager.LayoutParams) v.getLayoutParams()).type));
+        return views;
     }
 
     private static String texts(List<View> windows) {
@@ -109,7 +112,7 @@ public class StartApp {
 
     private static void collect(View v, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0 && v.getGlobalVisibleRect(new Rect())) {
             sb.append("  ").append(((TextView) v).getText().toString().replace("\n", " / ")).append('\n');
         }
         if (v instanceof ViewGroup) {
@@ -124,8 +127,8 @@ public class StartApp {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         for (View v : windows) {
-            if (!v.isShown() || v.getWidth() == 0) continue;
             WindowManager.LayoutParams lp = (WindowManager.LayoutParams) v.getLayoutParams();
+            if (!v.isShown() || v.getWidth() == 0) continue;
             if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 canvas.drawColor(Color.argb((int) (255 * lp.dimAmount), 0, 0, 0));
             }

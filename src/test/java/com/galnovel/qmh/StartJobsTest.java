@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.galnovel.qmh.data.FragmentEvent;
 import com.galnovel.qmh.databinding.ActivityMainBinding;
@@ -35,11 +38,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import cn.jpush.android.api.JPushInterface;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -48,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import qmh.server.StubServer;
@@ -67,9 +74,26 @@ public class StartJobsTest {
         server.stop();
     }
 
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
     @Before
     public void fresh() {
         server.reset();
+    }
+
+    /** The app's screens are single instances: each test closes what it opened. */
+    @After
+    public void close() {
+        for (ActivityController<?> c : started) {
+            c.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private <T extends Activity> T open(Class<T> cls) {
+        ActivityController<T> c = Robolectric.buildActivity(cls).setup();
+        started.add(c);
+        return c.get();
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */
@@ -98,7 +122,9 @@ public class StartJobsTest {
 
     @Test
     public void firstStartAsksConsentOnce() throws Exception {
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(GuideActivity.class.getName(), app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName());
+        GuideActivity guide = open(GuideActivity.class);
         PopFirstLayBinding pop = shown(FirstStartDialog.getInstance());
         pop.popStartConfirm.performClick();
         assertEquals("请先阅读并勾选同意协议", ShadowToast.getTextOfLatestToast());
@@ -111,16 +137,18 @@ public class StartJobsTest {
         assertTrue(JPushInterface.isStarted());
         started(HomeActivity.class);
         assertTrue(guide.isFinishing());
+        ViewPager2 tabs = open(HomeActivity.class).findViewById(R.id.home_view_pager);
+        assertEquals(5, tabs.getAdapter().getItemCount());
 
         // later starts go straight on
-        Robolectric.buildActivity(GuideActivity.class).setup();
+        open(GuideActivity.class);
         started(HomeActivity.class);
         assertFalse(FirstStartDialog.getInstance().isAdded());
     }
 
     @Test
     public void disagreeClosesTheApp() throws Exception {
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        GuideActivity guide = open(GuideActivity.class);
         PopFirstLayBinding pop = shown(FirstStartDialog.getInstance());
         pop.popStartCancel.performClick();
         assertTrue(guide.isFinishing());
@@ -131,7 +159,7 @@ public class StartJobsTest {
     public void newerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
         SPSearchUtil.put("init", true);
         server.setVersion(310, "3.1.0");
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        GuideActivity guide = open(GuideActivity.class);
         PopUpdateLayBinding pop = shown(UpdateDialog.getInstance());
         assertEquals("V3.1.0", pop.ver.getText().toString());
         assertEquals("1. 修复已知问题\n2. 优化使用体验", pop.content.getText().toString());
@@ -148,7 +176,7 @@ public class StartJobsTest {
     @Test
     public void configIsStoredAndTheMainScreenOpens() throws Exception {
         SPSearchUtil.put("init", true);
-        Robolectric.buildActivity(GuideActivity.class).setup();
+        open(GuideActivity.class);
         started(HomeActivity.class);
         waitFor(() -> !SPSearchUtil.getString("config", "").isEmpty());
         assertEquals(server.db.get("config"), JsonParser.parseString(SPSearchUtil.getString("config", "")));
@@ -156,7 +184,7 @@ public class StartJobsTest {
 
     @Test
     public void mainScreenShowsFiveTabsAndSwitches() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = open(HomeActivity.class);
         ActivityMainBinding b = DataBindingUtil.findBinding(home.findViewById(R.id.home_view_pager));
         FragmentManager fm = home.getSupportFragmentManager();
         waitFor(() -> fm.findFragmentByTag("f4") != null);
@@ -181,7 +209,7 @@ public class StartJobsTest {
     @Test
     public void activityPopUpOpensEachRoute() throws Exception {
         SPSearchUtil.put("userInfo", server.loginAs(1001));
-        Robolectric.buildActivity(HomeActivity.class).setup();
+        open(HomeActivity.class);
         PopShowAdBinding pop = shown(PopShowADDialog.getInstance());
         pop.shareText.performClick();
         assertEquals(1, started(BoxDetailsActivity.class).getIntExtra("id", 0));
@@ -193,7 +221,7 @@ public class StartJobsTest {
 
     @Test
     public void activityPopUpAsksToLogIn() throws Exception {
-        Robolectric.buildActivity(HomeActivity.class).setup();
+        open(HomeActivity.class);
         PopShowAdBinding pop = shown(PopShowADDialog.getInstance());
         pop.shareText.performClick();
         started(LoginActivity.class);
@@ -203,7 +231,7 @@ public class StartJobsTest {
     @Test
     public void noPopUpWithoutActivities() throws Exception {
         server.db.add("dialogs", new JsonArray());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = open(HomeActivity.class);
         long end = System.currentTimeMillis() + 1000;
         waitFor(() -> System.currentTimeMillis() > end);
         assertFalse(PopShowADDialog.getInstance().isAdded());

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * smoothScrollToPosition puts the target item in the middle of the list. The speed is in ms per
- * inch; 0 is the fastest (a near-instant jump that still ends in a scroll-idle callback).
+ * inch, at least RecyclerView's default 25 (so 0 scrolls at the default pace, 100 four times slower).
  */
 public class CenterLayoutManager extends LinearLayoutManager {
     private int speed = 100;
@@ -25,7 +25,21 @@ public class CenterLayoutManager extends LinearLayoutManager {
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // 速度在开始时取定，之后 setSpeed 不影响本次滚动
-        final float msPerInch = Math.max(speed, 1);
+        final float msPerInch = Math.max(speed, 25);
+        if (getChildCount() == 0) {
+            // 还没有布局：布局完成后再滚动
+            recyclerView.post(new Runnable() {
+                @Override
+                public void run() {
+                    smoothScrollToPosition(recyclerView, state, position);
+                }
+            });
+            return;
+        }
+        startScroll(recyclerView, position, msPerInch);
+    }
+
+    private void startScroll(RecyclerView recyclerView, int position, final float msPerInch) {
         LinearSmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext()) {
             @Override
             public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {

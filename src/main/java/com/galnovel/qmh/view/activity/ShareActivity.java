@@ -1,8 +1,10 @@
 package com.galnovel.qmh.view.activity;
 
+import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
@@ -24,6 +26,8 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.io.OutputStream;
 
 /**
  * 邀请好友：邀请海报（背景+邀请二维码），分享到微信好友/朋友圈或保存到相册
@@ -112,10 +116,15 @@ public class ShareActivity extends QMHBaseActivity implements IShareAView {
                 case 2:
                     shareToWX(SendMessageToWX.Req.WXSceneTimeline);
                     break;
-                case 3:
-                    if (MediaStore.Images.Media.insertImage(getContentResolver(), getShareBitmap(), "qmh_share", null) != null) {
+                case 3: //保存到相册
+                    ContentValues values = new ContentValues();
+                    values.put(MediaStore.Images.Media.DISPLAY_NAME, "qmh_share_" + System.currentTimeMillis() + ".png");
+                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+                    Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    try (OutputStream out = getContentResolver().openOutputStream(uri)) {
+                        getShareBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
                         showToast("图片已保存到相册");
-                    } else {
+                    } catch (Exception e) {
                         showToast("保存失败");
                     }
                     break;
