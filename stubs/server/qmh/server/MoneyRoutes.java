@@ -82,7 +82,7 @@ class MoneyRoutes {
         Map<String, long[]> m = new HashMap<>();
         for (JsonElement e : s.list("users")) {
             JsonObject u = e.getAsJsonObject();
-            m.put(u.get("id").getAsString(), new long[]{u.get("coin").getAsLong(), u.get("score").getAsLong()});
+            m.put(u.get("id").getAsString(), new long[]{u.has("coin") ? u.get("coin").getAsLong() : 0, u.has("score") ? u.get("score").getAsLong() : 0});
         }
         return m;
     }

@@ -35,6 +35,7 @@ import com.galnovel.qmh.view.activity.ShareActivity;
 import com.galnovel.qmh.view.activity.ShowWebUrlActivity;
 import com.galnovel.qmh.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.ByteArrayInputStream;
@@ -156,18 +157,17 @@ public class AccountsJobsTest {
 
     @Test
     public void mineTabEntries() {
-        Activity home = mineTab();
-        assertEquals("未登录", text(home, R.id.user_name));
+        Activity loggedOut = mineTab();
+        assertEquals("未登录", text(loggedOut, R.id.user_name));
         for (String entry : new String[]{"充值", "兑换金币", "金币记录", "优惠券", "寄售中心", "我的地址", "客服", "我的奖券", "邀请好友得红包"}) {
-            click(home, entry);
+            click(loggedOut, entry);
             assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         }
         logIn(1001);
-        home = mineTab();
+        Activity home = mineTab();
         server.find("users", "id", "1001").addProperty("nickname", "小明明");
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) home.findViewById(R.id.mine_ll).getParent().getParent()).autoRefresh();
-        Activity h = home;
-        idle(() -> text(h, R.id.user_name).equals("小明明"));
+        ((SmartRefreshLayout) home.findViewById(R.id.mine_ll).getParent().getParent()).autoRefresh(); // pull to refresh
+        idle(() -> text(home, R.id.user_name).equals("小明明"));
         Object[][] entries = {{"充值", RechargeActivity.class}, {"金币记录", CoinHistoryActivity.class}, {"优惠券", QuanActivity.class},
                 {"寄售中心", JSCenterActivity.class}, {"我的地址", AddressListActivity.class}, {"客服", ServiceActivity.class},
                 {"我的奖券", MyTicketActivity.class}, {"邀请好友得红包", ShareActivity.class}, {"关于我们", AboutActivity.class},
@@ -276,7 +276,7 @@ public class AccountsJobsTest {
         SPSearchUtil.put("token", com.google.gson.JsonParser.parseString(user).getAsJsonObject().get("token").getAsString());
     }
 
-    /** The main screen with the Mine tab selected; started-activity records from its start are dropped. */
+    /** A fresh main screen (earlier screens closed) with the Mine tab selected; what its start started is dropped. */
     private Activity mineTab() {
         closeAll();
         Activity home = build(HomeActivity.class, null);

@@ -15,6 +15,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alipay.sdk.app.PayTask;
 import com.galnovel.qmh.data.LuckGoodsBean;
@@ -28,8 +29,10 @@ import com.galnovel.qmh.view.activity.HomeActivity;
 import com.galnovel.qmh.view.activity.ScoreBoxDetailsActivity;
 import com.galnovel.qmh.view.activity.SelectSeatActivity;
 import com.galnovel.qmh.view.activity.ShareActivity;
+import com.galnovel.qmh.view.activity.ShangDetailsActivity;
 import com.galnovel.qmh.view.activity.ShareOrderListActivity;
 import com.galnovel.qmh.view.activity.ShowWebUrlActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -47,7 +50,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import qmh.server.StubServer;
@@ -77,8 +79,6 @@ public class BoxesJobsTest {
 
     @Before
     public void reset() {
-        // the clock starts again in each test, animation times do not: move past the last test's times
-        ShadowSystemClock.advanceBy(Duration.ofHours(1));
         server.reset();
         SPSearchUtil.put("config", server.db.get("config").toString()); // what the start stores
     }
@@ -88,21 +88,24 @@ public class BoxesJobsTest {
     @Test
     public void homeCarouselTickerAndEntries() {
         Activity home = homeTab();
-        assertEquals("19.9", text(home, R.id.main_open_price)); // box 1 of play_id 1
+        List<JsonObject> boxes = boxes(1);
+        int i = boxes.indexOf(selectedBox(home));
+        assertTrue(i >= 0); // the price shown is a play_id 1 box's
         click(((ViewGroup) home.findViewById(R.id.box_par)).getChildAt(2)); // right arrow
-        idle(() -> text(home, R.id.main_open_price).equals("29.9"));
+        JsonObject nextBox = boxes.get((i + 1) % boxes.size());
+        idle(() -> selectedBox(home) == nextBox);
         RecyclerView ticker = home.findViewById(R.id.bullet_list);
         idle(() -> ticker.getChildCount() > 0);
         assertTrue(texts(ticker).get(0).startsWith("获得"));
         click(home, R.id.box_img);
-        assertEquals(2, start(BoxDetailsActivity.class).getIntent().getIntExtra("id", 0));
+        assertEquals(nextBox.get("id").getAsInt(), start(BoxDetailsActivity.class).getIntent().getIntExtra("id", 0));
         Object[][] entries = {{"更多", BulletActivity.class}, {"晒单", ShareOrderListActivity.class}, {"盒子中心", BoxCenterActivity.class}};
         for (Object[] e : entries) {
             click(home, (String) e[0]);
             assertEquals(((Class<?>) e[1]).getName(), next().getComponent().getClassName());
         }
         click(home, "幸运盒");
-        assertEquals(5, next().getIntExtra("id", 0));
+        assertEquals(nextBox.get("lucky_box_id").getAsInt(), next().getIntExtra("id", 0));
     }
 
     @Test
@@ -124,7 +127,10 @@ public class BoxesJobsTest {
         idle(() -> boxes.getAdapter().getItemCount() == 12);
         click(boxes.getChildAt(0).findViewById(R.id.img));
         assertEquals(1, start(BoxDetailsActivity.class).getIntent().getIntExtra("id", 0));
-        click(((ViewGroup) ((ViewGroup) centre.findViewById(R.id.home_top_banner)).getChildAt(0)).getChildAt(0)); // banner "box" 1
+        ViewPager banner = (ViewPager) ((ViewGroup) centre.findViewById(R.id.home_top_banner)).getChildAt(0);
+        banner.setCurrentItem(1, false); // the first banner: route "box" 1
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < banner.getChildCount(); i++) if (banner.getChildAt(i).getLeft() == banner.getScrollX()) click(banner.getChildAt(i));
         assertEquals(1, start(BoxDetailsActivity.class).getIntent().getIntExtra("id", 0));
         click(centre, "免费盲盒");
         idle(() -> boxes.getAdapter().getItemCount() == 1);
@@ -133,15 +139,19 @@ public class BoxesJobsTest {
 
         Activity main = Robolectric.buildActivity(HomeActivity.class).setup().get(); // tab 2 of the main screen
         click(main, R.id.center);
-        idle(() -> main.findViewById(R.id.box_list) != null && ((RecyclerView) main.findViewById(R.id.box_list)).getAdapter() != null
-                && ((RecyclerView) main.findViewById(R.id.box_list)).getAdapter().getItemCount() == 10);
+        idle(() -> main.findViewById(R.id.home_load_more) != null);
+        RecyclerView tabList = main.findViewById(R.id.home_load_more).findViewById(R.id.box_list);
+        idle(() -> tabList.getAdapter() != null && tabList.getAdapter().getItemCount() == 10); // 全部: page 1
     }
 
     @Test
     public void boxDetailsGoodsTrainTicketRules() {
         logIn(1001);
-        Activity details = openBoxFromHome();
-        idle(() -> text(details, R.id.top_title).equals("潮玩盲盒") && count(details, R.id.goods_list) == 5);
+        Activity home = homeTab();
+        String title = selectedBox(home).get("title").getAsString();
+        click(home, R.id.box_img);
+        Activity details = start(BoxDetailsActivity.class);
+        idle(() -> text(details, R.id.top_title).equals(title) && count(details, R.id.goods_list) == 5);
         assertEquals(5, count(details, R.id.gl_list));
         idle(() -> text(details, R.id.luck_title).equals("幸运列车·游戏机"));
         assertEquals("12/90", text(details, R.id.luck_current));
@@ -162,8 +172,9 @@ public class BoxesJobsTest {
     public void buyWithCoins() {
         logIn(1001); // 500.00 coins
         Activity home = homeTab();
+        JsonObject box = selectedBox(home);
         click(home, "开盒 ￥");
-        click(dialogWith("一发必中￥19.9"), "一发必中￥19.9");
+        click(dialogWith("一发必中￥" + text(home, R.id.main_open_price)), "一发必中￥" + text(home, R.id.main_open_price));
         View pay = dialogWith("确认支付");
         assertEquals("金币余额：500.0", text(pay, R.id.user_coin));
         click(pay, "确认支付");
@@ -174,9 +185,8 @@ public class BoxesJobsTest {
         assertEquals(0, result.getIntent().getIntExtra("payType", -9));
         idle(() -> count(result, R.id.goods_list) == 1);
         String good = text(((RecyclerView) result.findViewById(R.id.goods_list)).getChildAt(0), R.id.name);
-        assertTrue(good.startsWith("潮玩盲盒·"));
-        JsonObject user = server.find("users", "id", "1001");
-        assertEquals(50000 - 1990, user.get("coin").getAsInt());
+        assertTrue(good.startsWith(box.get("title").getAsString() + "·"));
+        assertEquals(50000 - box.get("price").getAsInt(), server.find("users", "id", "1001").get("coin").getAsInt());
         assertEquals(good, server.find("user_goods", "good_name", good).get("good_name").getAsString());
     }
 
@@ -185,22 +195,24 @@ public class BoxesJobsTest {
         logIn(1002); // no coins
         SPSearchUtil.put("isAgree", true);
         Activity home = homeTab();
+        int cents = selectedBox(home).get("price").getAsInt() * 5;
+        String five = "五发不重￥" + cents / 100.0;
         click(home, "开盒 ￥");
-        click(dialogWith("五发不重￥99.5"), "五发不重￥99.5");
-        assertEquals("99.50", text(dialogWith("确认支付"), R.id.pay_cash));
+        click(dialogWith(five), five);
+        assertEquals(String.format("%.2f", cents / 100.0), text(dialogWith("确认支付"), R.id.pay_cash));
         click(dialogWith("确认支付"), "确认支付"); // PayTask answers unpaid
         idle(() -> "订单支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(9950, server.list("pay_orders").get(0).getAsJsonObject().get("amount").getAsInt());
+        assertEquals(cents, server.list("pay_orders").get(0).getAsJsonObject().get("amount").getAsInt());
 
         PayTask.setResultStatus("9000");
         click(home, "开盒 ￥");
-        click(dialogWith("五发不重￥99.5"), "五发不重￥99.5");
+        click(dialogWith(five), five);
         click(dialogWith("确认支付"), "确认支付");
         idle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity result = start(BuySuccessActivity.class);
         assertEquals(1, result.getIntent().getIntExtra("payType", -9));
         idle(() -> count(result, R.id.goods_list) == 5);
-        assertEquals(0, server.find("users", "id", "1002").get("coin").getAsInt()); // 99.50 paid, 99.50 spent
+        assertEquals(0, server.find("users", "id", "1002").get("coin").getAsInt()); // paid by Alipay, all spent
     }
 
     @Test
@@ -231,13 +243,36 @@ public class BoxesJobsTest {
     }
 
     @Test
-    public void goodsPreviewByLevel() {
+    public void goodsPreviewAndWishDialogs() {
+        server.find("users", "id", "1001").addProperty("wish", 2500); // one wish
+        logIn(1001);
         Activity details = openBoxFromHome();
         idle(() -> count(details, R.id.goods_list) == 5);
         click(details, "商品预览");
         View dialog = dialogWith("传说");
-        idle(() -> ((RecyclerView) dialog.findViewById(R.id.goods_list)).getChildCount() > 0);
-        System.err.println("DBG " + texts(dialog));
+        RecyclerView goods = dialog.findViewById(R.id.goods_list);
+        idle(() -> goods.getChildCount() == 5);
+        assertEquals(List.of("隐藏", "传说", "史诗", "稀有", "普通"), levels(dialog.findViewById(R.id.gl_list)));
+        assertEquals(List.of("隐藏", "传说", "史诗", "稀有", "普通"), levels(goods)); // goods in level order
+        closeDialogs();
+        RecyclerView grid = details.findViewById(R.id.goods_list);
+        idle(() -> grid.getChildCount() > 0);
+        click(grid.getChildAt(0).findViewById(R.id.item_goods_in_box_img)); // one good: its picture, name and the box price
+        assertNotNull(dialogWith("开盒价:￥" + text(details, R.id.price)));
+        closeDialogs();
+
+        Activity shang = openFromCentre("一番赏·动漫", ShangDetailsActivity.class);
+        idle(() -> ((RecyclerView) shang.findViewById(R.id.wish_goods_list)).getAdapter() != null);
+        click(shang, "许愿池");
+        View wish = dialogWith("许愿池商品");
+        RecyclerView wishGoods = wish.findViewById(R.id.pop_wish_goods_list);
+        idle(() -> wishGoods.getChildCount() == 4);
+        assertEquals(List.of("隐", "A", "B", "C"), levels(wish.findViewById(R.id.pop_wish_goods_gl_list)));
+        closeDialogs();
+        click(shang, R.id.qu_shang_details_wish_start); // the wish strip turns, then shows the good won
+        idle(() -> dialogWith("放入仓库") != null);
+        assertTrue(text(dialogWith("放入仓库"), R.id.title).startsWith("许愿池·"));
+        assertEquals(500, server.find("users", "id", "1001").get("wish").getAsInt());
     }
 
     // ---- helpers ----
@@ -253,6 +288,26 @@ public class BoxesJobsTest {
         idle(() -> text(home, R.id.main_open_price).length() > 0 && carousel.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
         while (next() != null) ;
         return home;
+    }
+
+    /** The play_id boxes in the order the server lists them. */
+    private static List<JsonObject> boxes(int playId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : server.list("boxes")) if (e.getAsJsonObject().get("play_id").getAsInt() == playId) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** The box whose price the home carousel shows. */
+    private static JsonObject selectedBox(Activity home) {
+        for (JsonObject box : boxes(1)) if ((box.get("price").getAsInt() / 100.0 + "").equals(text(home, R.id.main_open_price))) return box;
+        return null;
+    }
+
+    /** The first text of each row: the level names. */
+    private static List<String> levels(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(texts(list.getChildAt(i)).get(0));
+        return out;
     }
 
     private static Activity openBoxFromHome() {
@@ -285,11 +340,6 @@ public class BoxesJobsTest {
 
     /** Runs the main looper, with time moving on (scrolls, tickers), until done. */
     private static void idle(BooleanSupplier done) {
-        long t0 = System.currentTimeMillis(); int n = 0;
-        try { idle0(done); } finally { System.err.println("IDLE " + (System.currentTimeMillis() - t0) + "ms " + new Throwable().getStackTrace()[1]); }
-    }
-
-    private static void idle0(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

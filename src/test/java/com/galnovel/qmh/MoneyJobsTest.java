@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -39,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,9 +80,21 @@ public class MoneyJobsTest {
         SPSearchUtil.put("userInfo", server.loginAs(1001)); // coin 500.00
     }
 
+    /** Activities of one test, closed after it with their dialogs (the dialogs are singletons). */
+    static final List<ActivityController<?>> running = new ArrayList<>();
+
+    @After
+    public void closeAll() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
+        for (ActivityController<?> c : running) c.pause().stop().destroy();
+        running.clear();
+        idle(() -> true);
+    }
+
     @Test
     public void rechargePresetsCustomAndPay() {
-        Activity recharge = fromMine("充值", RechargeActivity.class);
+        Activity home = mineTab();
+        Activity recharge = fromMine(home, "充值", RechargeActivity.class);
         assertEquals("500.0金币", text(recharge, R.id.recharge_leave));
         click(recharge, "其他");
         EditText custom = recharge.findViewById(R.id.recharge_custom_value);
@@ -96,9 +111,9 @@ public class MoneyJobsTest {
         click(recharge, R.id.recharge_pay);
         idle(() -> "充值成功！".equals(ShadowToast.getTextOfLatestToast()) && recharge.isFinishing());
         idle(() -> SPSearchUtil.getString("userInfo", "").contains("\"coin\":56000"));
-        Activity again = fromMine("充值", RechargeActivity.class);
+        Activity again = fromMine(home, "充值", RechargeActivity.class);
         assertEquals("560.0金币", text(again, R.id.recharge_leave));
-        Activity history = fromMine("金币记录", CoinHistoryActivity.class);
+        Activity history = fromMine(home, "金币记录", CoinHistoryActivity.class);
         RecyclerView coins = history.findViewById(R.id.coin_list);
         idle(() -> texts(coins).size() > 0);
         assertEquals("支付宝充值", texts(coins).get(0));
@@ -107,15 +122,14 @@ public class MoneyJobsTest {
 
     @Test
     public void couponsShowFreeShippingCount() {
-        Activity quan = fromMine("优惠券", QuanActivity.class);
+        Activity quan = fromMine(mineTab(), "优惠券", QuanActivity.class);
         idle(() -> text(quan, R.id.count).equals("X2"));
     }
 
     @Test
     public void ticketsOpenTheirBoxOrTheCentre() {
         Activity home = mineTab();
-        click(home, "我的奖券");
-        Activity none = start(MyTicketActivity.class);
+        Activity none = fromMine(home, "我的奖券", MyTicketActivity.class);
         idle(() -> none.findViewById(R.id.user_default).isShown());
         click(none, R.id.user_default); // to the box centre tab
         assertTrue(none.isFinishing());
@@ -126,7 +140,8 @@ public class MoneyJobsTest {
         ticket.addProperty("template_id", 1);
         ticket.addProperty("count", 2);
         server.list("lucky_tickets").add(ticket);
-        Activity tickets = fromMine("我的奖券", MyTicketActivity.class);
+        click(home, "我的"); // back on the Mine tab
+        Activity tickets = fromMine(home, "我的奖券", MyTicketActivity.class);
         RecyclerView list = tickets.findViewById(R.id.list);
         idle(() -> texts(list).contains("X2"));
         click(tickets, "幸运列车·游戏机");
@@ -136,7 +151,7 @@ public class MoneyJobsTest {
 
     @Test
     public void bulletsListsAlternateAndOpen() {
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Activity home = build(HomeActivity.class, null);
         idle(() -> find(home.getWindow().getDecorView(), "更多") != null);
         click(home, "更多");
         BulletActivity bullets = start(BulletActivity.class);
@@ -158,10 +173,10 @@ public class MoneyJobsTest {
         buy.putExtra("data", new Gson().fromJson(server.find("boxes", "id", "1"), BoxDetailsBean.class));
         buy.putExtra("count", 1);
         buy.putExtra("payType", 0);
-        Robolectric.buildActivity(BuySuccessActivity.class, buy).setup();
+        build(BuySuccessActivity.class, buy);
         idle(() -> server.find("users", "id", "1001").get("coin").getAsInt() == 50000 - 1990);
 
-        CoinHistoryActivity history = fromMine("金币记录", CoinHistoryActivity.class);
+        CoinHistoryActivity history = fromMine(mineTab(), "金币记录", CoinHistoryActivity.class);
         RecyclerView coins = history.findViewById(R.id.coin_list), scores = history.findViewById(R.id.score_list);
         idle(() -> coins.getAdapter() != null && coins.getAdapter().getItemCount() == 10);
         assertEquals("开盒消费", texts(coins).get(0));
@@ -179,7 +194,7 @@ public class MoneyJobsTest {
         Intent seats = new Intent(RuntimeEnvironment.getApplication(), SelectSeatActivity.class);
         seats.putExtra("data", new Gson().fromJson(server.find("lucky_periods", "id", "11"), LuckGoodsBean.class));
         seats.putExtra("id", 1);
-        Activity select = Robolectric.buildActivity(SelectSeatActivity.class, seats).setup().get();
+        Activity select = build(SelectSeatActivity.class, seats);
         click(select, "我的号码");
         LuckNumActivity luck = start(LuckNumActivity.class);
         RecyclerView history = luck.findViewById(R.id.history_list), mine = luck.findViewById(R.id.my_num_list);
@@ -213,26 +228,26 @@ public class MoneyJobsTest {
 
     @Test
     public void expiredLoginOnHistoryAsksToLogIn() {
-        CoinHistoryActivity history = fromMine("金币记录", CoinHistoryActivity.class);
+        CoinHistoryActivity history = fromMine(mineTab(), "金币记录", CoinHistoryActivity.class);
         server.reset(); // the token is gone
         ((SmartRefreshLayout) history.findViewById(R.id.refresh)).autoRefresh();
         idle(() -> SPSearchUtil.getString("userInfo", "").isEmpty());
-        idle(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "用户未登录或登录超时") != null);
+        idle(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && find(d.getWindow().getDecorView(), "用户未登录或登录超时") != null));
     }
 
     // ---- helpers ----
 
     /** The main screen on the Mine tab (logged in as the seed user); started-activity records are dropped. */
     private static Activity mineTab() {
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Activity home = build(HomeActivity.class, null);
         click(home, "我的");
         idle(() -> home.findViewById(R.id.user_name) != null);
         while (next() != null) ;
         return home;
     }
 
-    private static <T extends Activity> T fromMine(String entry, Class<T> cls) {
-        click(mineTab(), entry);
+    private static <T extends Activity> T fromMine(Activity home, String entry, Class<T> cls) {
+        click(home, entry);
         return start(cls);
     }
 
@@ -243,7 +258,13 @@ public class MoneyJobsTest {
     private static <T extends Activity> T start(Class<T> cls) {
         Intent intent = next();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return build(cls, intent);
+    }
+
+    private static <T extends Activity> T build(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent);
+        running.add(c);
+        return c.setup().get();
     }
 
     /** Runs the main looper, with time moving on, until done. */

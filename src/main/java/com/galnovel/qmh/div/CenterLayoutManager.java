@@ -2,6 +2,7 @@ package com.galnovel.qmh.div;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
@@ -27,11 +28,12 @@ public class CenterLayoutManager extends LinearLayoutManager {
         // 速度在开始时取定，之后 setSpeed 不影响本次滚动
         final float msPerInch = Math.max(speed, 25);
         if (getChildCount() == 0) {
-            // 还没有布局：布局完成后再滚动
-            recyclerView.post(new Runnable() {
+            // 还没有布局（刚设置适配器）：布局完成后再滚动
+            recyclerView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
-                public void run() {
-                    smoothScrollToPosition(recyclerView, state, position);
+                public void onLayoutChange(View v, int l, int t, int r, int b, int oldL, int oldT, int oldR, int oldB) {
+                    recyclerView.removeOnLayoutChangeListener(this);
+                    startScroll(recyclerView, position, msPerInch);
                 }
             });
             return;

@@ -314,10 +314,10 @@ public class BoxDetailsActivity extends QMHBaseActivity implements IBoxDetailsAV
                     startActivity(seat);
                     break;
                 case 8: // 往期中奖
-                    skipToLuckNum(0);
+                    skipToLuckNum(1);
                     break;
                 case 9: // 我的号码
-                    skipToLuckNum(1);
+                    skipToLuckNum(2);
                     break;
                 case 10: // 领取免费车票
                     if (UserInfoBean.getInstance() == null) {
