@@ -144,12 +144,14 @@ public class AccountsJobsTest {
         // the WeChat app's part: it answers the auth request of user 1002 (no phone bound) to WXEntryActivity
         weChatAnswers("wx_user_1002");
         idle(() -> dialogWith("绑定手机号") != null);
-        View bind = dialogWith("绑定手机号");
-        ((EditText) bind.findViewById(R.id.phone)).setText("13900000002");
-        click(bind, "获取验证码");
-        idle(() -> server.smsCode("13900000002") != null);
-        ((EditText) bind.findViewById(R.id.code)).setText(server.smsCode("13900000002"));
-        click(bind, "绑定");
+        click(dialogWith("绑定手机号"), "取消"); // no bind: the WeChat user is not kept
+        assertEquals("", SPSearchUtil.getString("userInfo", "") + SPSearchUtil.getString("token", ""));
+        weChatAnswers("wx_user_1002");
+        bindPhone("13800000001"); // user 1001's phone: refused
+        idle(() -> dialogWith("该手机号已绑定其他账号") != null);
+        assertEquals("", SPSearchUtil.getString("userInfo", "") + SPSearchUtil.getString("token", ""));
+        weChatAnswers("wx_user_1002");
+        bindPhone("13900000002");
         idle(login::isFinishing);
         assertEquals("13900000002", server.find("users", "id", "1002").get("mobile").getAsString());
         assertTrue(SPSearchUtil.getString("userInfo", "").contains("小红"));
@@ -159,6 +161,7 @@ public class AccountsJobsTest {
     public void mineTabEntries() {
         Activity loggedOut = mineTab();
         assertEquals("未登录", text(loggedOut, R.id.user_name));
+        assertNull(find(loggedOut.getWindow().getDecorView(), "红包口令"));
         for (String entry : new String[]{"充值", "兑换金币", "金币记录", "优惠券", "寄售中心", "我的地址", "客服", "我的奖券", "邀请好友得红包"}) {
             click(loggedOut, entry);
             assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
@@ -244,7 +247,7 @@ public class AccountsJobsTest {
         click(settings, "退出登录");
         click(dialogWith("确定退出登录？"), "退出");
         assertTrue(settings.isFinishing());
-        assertEquals("", SPSearchUtil.getString("userInfo", ""));
+        assertEquals("", SPSearchUtil.getString("userInfo", "") + SPSearchUtil.getString("token", ""));
         idle(() -> text(home, R.id.user_name).equals("未登录"));
 
         logIn(1002);
@@ -253,7 +256,7 @@ public class AccountsJobsTest {
         click(dialogWith("注销后账号数据将被清除且无法恢复，确定注销？"), "注销");
         idle(settings2::isFinishing);
         assertNull(server.find("users", "id", "1002"));
-        assertEquals("", SPSearchUtil.getString("userInfo", ""));
+        assertEquals("", SPSearchUtil.getString("userInfo", "") + SPSearchUtil.getString("token", ""));
     }
 
     @Test
@@ -263,8 +266,29 @@ public class AccountsJobsTest {
         Activity home = mineTab(); // the rebate call answers 101
         idle(() -> dialogWith("用户未登录或登录超时") != null);
         assertEquals("", SPSearchUtil.getString("userInfo", ""));
+        assertEquals("未登录", text(home, R.id.user_name)); // the Mine tab is told at once
         click(dialogWith("用户未登录或登录超时"), "登录");
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        click(home, "充值");
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void redPacketCodeOnMine() {
+        logIn(1001); // hb 12.00
+        Activity home = mineTab();
+        click(home, "红包口令");
+        View dialog = dialogWith("口令红包");
+        click(dialog, "确认兑换");
+        assertEquals("请输入正确的红包口令", ((EditText) dialog.findViewById(R.id.key)).getError());
+        ((EditText) dialog.findViewById(R.id.key)).setText("QMH888");
+        click(dialog, "确认兑换");
+        idle(() -> text(home, R.id.hb_leave).equals("17.0"));
+        assertEquals("红包兑换成功！", ShadowToast.getTextOfLatestToast());
+        click(home, "红包口令");
+        ((EditText) dialogWith("口令红包").findViewById(R.id.key)).setText("QMH888");
+        click(dialogWith("口令红包"), "确认兑换");
+        idle(() -> dialogWith("该红包口令已使用") != null);
     }
 
     // ---- helpers ----
@@ -274,6 +298,17 @@ public class AccountsJobsTest {
         String user = server.loginAs(userId);
         SPSearchUtil.put("userInfo", user);
         SPSearchUtil.put("token", com.google.gson.JsonParser.parseString(user).getAsJsonObject().get("token").getAsString());
+    }
+
+    /** Fills in the bind dialog that the WeChat login opens, with the code the server sent, and taps 绑定. */
+    private static void bindPhone(String phone) {
+        idle(() -> dialogWith("绑定手机号") != null);
+        View bind = dialogWith("绑定手机号");
+        ((EditText) bind.findViewById(R.id.phone)).setText(phone);
+        click(bind, "获取验证码");
+        idle(() -> server.smsCode(phone) != null);
+        ((EditText) bind.findViewById(R.id.code)).setText(server.smsCode(phone));
+        click(bind, "绑定");
     }
 
     /** A fresh main screen (earlier screens closed) with the Mine tab selected; what its start started is dropped. */

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alipay.sdk.app.PayTask;
 import com.galnovel.qmh.data.LuckGoodsBean;
@@ -188,6 +189,14 @@ public class BoxesJobsTest {
         assertTrue(good.startsWith(box.get("title").getAsString() + "·"));
         assertEquals(50000 - box.get("price").getAsInt(), server.find("users", "id", "1001").get("coin").getAsInt());
         assertEquals(good, server.find("user_goods", "good_name", good).get("good_name").getAsString());
+
+        click(result, "去仓库"); // the main screen comes forward on the 仓库 tab, the screens above it closed
+        Intent main = next();
+        assertEquals(HomeActivity.class.getName(), main.getComponent().getClassName());
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(flags, main.getFlags() & flags);
+        assertEquals(3, ((ViewPager2) home.findViewById(R.id.home_view_pager)).getCurrentItem());
+        assertTrue(result.isFinishing());
     }
 
     @Test
@@ -230,6 +239,8 @@ public class BoxesJobsTest {
         click(free, "免费开盒");
         Activity freeResult = start(FreeSuccessActivity.class);
         idle(() -> text(freeResult, R.id.name).startsWith("免费盲盒·") && text(freeResult, R.id.free_times).equals("剩余1次"));
+        click(freeResult, "去仓库");
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP); // back to the main screen
         logIn(1002); // no points, no free opens
         Activity score2 = openFromCentre("积分盲盒", ScoreBoxDetailsActivity.class);
         idle(() -> text(score2, R.id.buy_one_value).equals("积分500.0"));

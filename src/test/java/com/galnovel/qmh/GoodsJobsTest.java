@@ -334,9 +334,15 @@ public class GoodsJobsTest {
 
     /** Selects 手办盲盒·普通款 x3 in the warehouse and taps 发货. */
     private ActivitySendGoodsBinding sendScreen() throws Exception {
+        return sendScreen(0);
+    }
+
+    /** The same, with the selected count lowered by the given number of taps on its minus. */
+    private ActivitySendGoodsBinding sendScreen(int lower) throws Exception {
         FragmentWarehouseBinding b = goods(0);
         waitFor(() -> count(b.warehouseGoodsList) == 4);
         row(b.warehouseGoodsList, 2).findViewById(R.id.status_par).performClick();
+        for (int i = 0; i < lower; i++) row(b.warehouseGoodsList, 2).findViewById(R.id.down).performClick();
         b.warehouseSend.performClick();
         Intent intent = started(SendGoodsActivity.class);
         return screen(Robolectric.buildActivity(SendGoodsActivity.class, intent).setup().get());
@@ -344,12 +350,14 @@ public class GoodsJobsTest {
 
     @Test
     public void shippingPaysTheFeeFromCoinsAndTheGoodsShowUnderPending() throws Exception {
+        server.db.getAsJsonArray("postpaid_tickets").get(0).getAsJsonObject().addProperty("count", 1);
         login();
-        ActivitySendGoodsBinding s = sendScreen();
-        waitFor(() -> "小明".equals(s.name.getText().toString()) && "包邮券(2):".equals(s.couponAmount.getText().toString()));
+        ActivitySendGoodsBinding s = sendScreen(1); // 2 of the 3
+        waitFor(() -> "小明".equals(s.name.getText().toString()) && "包邮券(1):".equals(s.couponAmount.getText().toString()));
         assertEquals("广东省 深圳市 南山区科技园1号", s.details.getText().toString());
-        assertEquals("3", s.count.getText().toString());
-        assertEquals("-2", s.couponPrice.getText().toString());
+        assertEquals("2", s.count.getText().toString());
+        assertEquals("X2", text(row(s.list, 0), R.id.count));
+        assertEquals("-1", s.couponPrice.getText().toString());
         assertEquals("10", s.sendPrice.getText().toString());
         s.doSend.performClick();
         PopPayJoinJmLayoutBinding pay = shown(JMPayDialog.getInstance());
@@ -357,12 +365,12 @@ public class GoodsJobsTest {
         pay.popPaySubmit.performClick();
         waitToast("发货成功！");
         assertEquals(49000, server.find("users", "id", "1001").get("coin").getAsInt());
-        assertEquals(0, userGood(110).get("count").getAsInt());
+        assertEquals(1, userGood(110).get("count").getAsInt());
 
         FragmentWaitSendBinding w = goods(1);
         waitFor(() -> count(w.waitSendList) == 2);
         assertEquals("手办盲盒·普通款", text(row(w.waitSendList, 0), R.id.item_wait_send_name));
-        assertEquals("X3", text(row(w.waitSendList, 0), R.id.item_wait_send_count));
+        assertEquals("X2", text(row(w.waitSendList, 0), R.id.item_wait_send_count));
     }
 
     @Test

@@ -44,7 +44,7 @@ public class SendGoodsAdapter extends RecyclerView.Adapter<SendGoodsAdapter.View
         ImageLoadUtil.loadImage(context, list.get(position).getGood_image(), 0, holder.img);
         holder.name.setText(list.get(position).getGood_name());
         // The count is shown with an X prefix, for example X3.
-        holder.count.setText("X" + list.get(position).getCount());
+        holder.count.setText("X" + list.get(position).getSelectedCount());
 
         holder.boxName.setText(list.get(position).getBox_name());
 

@@ -29,6 +29,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.smarx.notchlib.NotchScreenManager;
 import com.galnovel.qmh.R;
+import com.galnovel.qmh.data.UserInfoEvent;
 import com.galnovel.qmh.pop.LoadingDialog;
 import com.galnovel.qmh.pop.QMHTipsDialog;
 import com.galnovel.qmh.utils.ResUtil;
@@ -144,8 +145,9 @@ public abstract class QMHBaseActivity<T extends ViewBinding> extends AppCompatAc
                         }
                     }
                 }).show(getSupportFragmentManager(), null);
-        //登录数据错误时移除
+        //登录数据错误时移除，并通知各页面
         SPSearchUtil.remove("userInfo");
+        EventBus.getDefault().post(new UserInfoEvent());
     }
 
     /**

@@ -30,12 +30,15 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.galnovel.qmh.R;
+import com.galnovel.qmh.data.UserInfoEvent;
 import com.galnovel.qmh.pop.LoadingDialog;
 import com.galnovel.qmh.pop.QMHTipsDialog;
 import com.galnovel.qmh.utils.ResUtil;
 import com.galnovel.qmh.utils.SPSearchUtil;
 import com.galnovel.qmh.utils.ScreenUtil;
 import com.galnovel.qmh.view.activity.LoginActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base for fragments whose layout comes from a view binding; subclasses supply the binding and
@@ -151,6 +154,7 @@ public abstract class QMHBaseFragment<T extends ViewBinding> extends Fragment im
                     }
                 }).show(getActivity().getSupportFragmentManager(),null);
         SPSearchUtil.remove("userInfo");
+        EventBus.getDefault().post(new UserInfoEvent());
 
     }
 

@@ -100,11 +100,12 @@ public class BindPhoneDialog extends DialogFragment {
                         binding.phone.setError("请输入正确的11位手机号码");
                         return;
                     }
-                    // Callback value 1 means "send code" and 2 means "bind". The listener must be
+                    // Callback value 1 means "send code", 2 "bind" and 3 "cancel". The listener must be
                     // set before the user can click, or this call throws.
                     clickListener.viewClick(1);
                     break;
                 case 3: //取消
+                    clickListener.viewClick(3);
                     dismiss();
                     break;
                 case 4: //绑定

@@ -78,6 +78,12 @@ public class LoginAPresenterImpl implements ILoginAPresenter {
             void loginReady(JSONObject user) {
                 mILoginAView.bindPhoneSuccess();
             }
+
+            @Override
+            void loginFailed() { //未绑定成功：微信登录的用户不保留
+                SPSearchUtil.remove("userInfo");
+                SPSearchUtil.remove("token");
+            }
         });
     }
 
@@ -89,10 +95,15 @@ public class LoginAPresenterImpl implements ILoginAPresenter {
             mILoginAView.loginSuccess();
         }
 
+        void loginFailed() {
+        }
+
         @Override
         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
             String result = CallBackUtil.dataReady(mILoginAView, response);
-            if (result != null) {
+            if (result == null) {
+                loginFailed();
+            } else {
                 try {
                     JSONObject user = new JSONObject(result);
                     SPSearchUtil.put("userInfo", result);
@@ -106,6 +117,7 @@ public class LoginAPresenterImpl implements ILoginAPresenter {
 
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
+            loginFailed();
             CallBackUtil.dataError(mILoginAView);
         }
     }

@@ -180,6 +180,7 @@ public class BuySuccessActivity extends QMHBaseActivity implements IBuySuccessAV
                     break;
                 case 2: // 去仓库
                     EventBus.getDefault().post(new FragmentEvent(3));
+                    startActivity(new Intent(context, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     finish();
                     break;
                 case 3:

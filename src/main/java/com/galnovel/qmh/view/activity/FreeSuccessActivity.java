@@ -1,6 +1,7 @@
 package com.galnovel.qmh.view.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -84,7 +85,7 @@ public class FreeSuccessActivity extends QMHBaseActivity implements IFreeSuccess
     @SuppressLint("SetTextI18n")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMoonEvent(UserInfoEvent event) {
-        binding.freeTimes.setText("剩余" + UserInfoBean.getInstance().getNumber() + "次");
+        if (UserInfoBean.getInstance() != null) binding.freeTimes.setText("剩余" + UserInfoBean.getInstance().getNumber() + "次");
     }
 
     public class FreeSuccessEvent {
@@ -98,6 +99,7 @@ public class FreeSuccessActivity extends QMHBaseActivity implements IFreeSuccess
                     break;
                 case 2: // 去仓库
                     EventBus.getDefault().post(new FragmentEvent(3));
+                    startActivity(new Intent(context, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     finish();
                     break;
             }

@@ -25,6 +25,7 @@ import com.galnovel.qmh.presenter.inter.ILoginAPresenter;
 import com.galnovel.qmh.utils.CallBackUtil;
 import com.galnovel.qmh.utils.CountDownTimerUtils;
 import com.galnovel.qmh.utils.RequestUtil;
+import com.galnovel.qmh.utils.SPSearchUtil;
 import com.galnovel.qmh.view.inter.ILoginAView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -196,6 +197,9 @@ public class LoginActivity extends QMHBaseActivity implements ILoginAView {
                     sendMsgCode(dialog.getPhone(), null);
                 } else if (res == 2) {
                     mILoginAPresenter.doBindPhone(dialog.getPhone(), dialog.getCode());
+                } else if (res == 3) { //不绑定：微信登录的用户不保留
+                    SPSearchUtil.remove("userInfo");
+                    SPSearchUtil.remove("token");
                 }
             }
         }).show(getSupportFragmentManager(), null);

@@ -214,6 +214,7 @@ public class SettingActivity extends QMHBaseActivity implements ISettingAView {
     //本地退出登录：移除用户信息，通知“我的”页面
     private void exitLogin() {
         SPSearchUtil.remove("userInfo");
+        SPSearchUtil.remove("token");
         EventBus.getDefault().post(new UserInfoEvent());
         finish();
     }

@@ -2,6 +2,7 @@ package com.galnovel.qmh.view.fragment.home;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -16,6 +17,7 @@ import com.galnovel.qmh.data.BackCoinBean;
 import com.galnovel.qmh.data.UserInfoBean;
 import com.galnovel.qmh.data.UserInfoEvent;
 import com.galnovel.qmh.databinding.FragmentMineBinding;
+import com.galnovel.qmh.pop.HBKeyDialog;
 import com.galnovel.qmh.pop.PopShareRuleDialog;
 import com.galnovel.qmh.pop.QMHTipsDialog;
 import com.galnovel.qmh.presenter.impl.MineFPresenterImpl;
@@ -88,6 +90,19 @@ public class MineFragment extends QMHBaseFragment implements IMineFView {
         // Enables pull-to-refresh only. Load-more is off, so onLoadMore stays empty.
         setRefreshAndLoad(binding.refresh, true, false);
 
+        //口令红包
+        binding.mineInviteCode.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                HBKeyDialog.newInstance().setClickListener(new HBKeyDialog.ViewClickListener() {
+                    @Override
+                    public void viewClick(String key) {
+                        mIMineFPresenter.checkKey(key);
+                    }
+                }).show(getChildFragmentManager(), null);
+            }
+        });
+
         // Runs once on first display. Later changes arrive through onMoonEvent.
         showUserInfo();
         binding.verCode.setText("V" + APPUtil.getVersionName(getContext()));
@@ -112,7 +127,9 @@ public class MineFragment extends QMHBaseFragment implements IMineFView {
             binding.hbLeave.setText("0.00");
             binding.hbExchange.setText("0.00");
             binding.backCoin.setText("0.00");
+            binding.mineInviteCode.setVisibility(View.GONE);
         } else {
+            binding.mineInviteCode.setVisibility(View.VISIBLE);
             ImageLoadUtil.loadImage(
                     getContext()/*activity*/,
                     userInfoBean.getPortraitosskey() /*imgUrl*/,
