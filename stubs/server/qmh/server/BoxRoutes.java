@@ -3,6 +3,7 @@ package qmh.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,10 +17,14 @@ import java.util.Random;
  * db "box_goods": [{good_id, box_id, good_name, good_image, good_price (cents), good_level, good_price_recycle}];
  * db "bullets": [{location (1 home/valuable, 2 free, 3 normal), the BulletBean fields}]; db "banners", "box_stat";
  * db "lucky_periods": [{id, template_id, box_id, periods_name, good_name, good_image, good_price, count_used, count_total}];
- * db "lucky_tickets": [{user_id, template_id, count}] (free tickets taken with /lucky/gainTicket, one per user and box);
+ * db "lucky_tickets": [{user_id, template_id, count}] (a free ticket taken with /lucky/gainTicket, one per user and box,
+ * and one per box opened while the box's period has seats left: /box/open then answers has_lucky true);
  * db "pay_orders": [{order_no, user_id, amount (cents), desc_id, desc_info, paid}];
  * db "user_goods": the users' won goods (the warehouse): [{user_id, good_id, good_name, good_image, good_level,
  * good_price, good_price_recycle, box_id, box_name, box_price, laiyuan, count}], one row per user and good.
+ * Pieces: each coin box opened (play_id 1, 2) gives one piece, a random db "piece_goods" item and a random piece
+ * number of it, added to db "user_pieces" (see GoodsRoutes) and listed in the answer's "piece" with its number
+ * (from 1) and the kinds now held / piece_count.
  * Lists that the app parses with a String constructor (BoxListBean, BoxGoodsBean, BannerBean) are bare arrays.
  * Paying: /box/open charges coins (play_id 1, 2), points (4) or a free open (6). An Alipay order that /pay/isPay
  * confirms (the app only asks after PayTask answered 9000) tops up the user's coins by its amount, so the purchase
@@ -141,7 +146,8 @@ class BoxRoutes {
         return o;
     }
 
-    /** Charges the user, draws count goods from the box (five draws give five different goods), stores them. */
+    /** Charges the user, draws count goods from the box (five draws give five different goods), stores them with the
+     * lucky tickets and pieces they bring. */
     static JsonObject open(StubServer s, JsonObject user, JsonObject box, int count) throws StubServer.Fail {
         int playId = box.get("play_id").getAsInt();
         long cost = Math.round(box.get("price").getAsDouble()) * count;
@@ -174,6 +180,29 @@ class BoxRoutes {
             row.addProperty("laiyuan", playId == 6 ? "免费开盒" : "开盒获得");
             row.addProperty("count", row.get("count").getAsInt() + 1);
         }
+        // a lucky train with seats left: one ticket per box opened
+        JsonObject period = s.find("lucky_periods", "box_id", box.get("id").getAsString());
+        boolean lucky = period != null && period.get("count_used").getAsInt() < period.get("count_total").getAsInt();
+        if (lucky) {
+            JsonObject tickets = row(s, "lucky_tickets", user, "template_id", period.get("template_id").getAsInt());
+            tickets.addProperty("count", tickets.get("count").getAsInt() + count);
+        }
+        // one random piece per coin box opened
+        JsonArray piece = new JsonArray(), catalogue = s.list("piece_goods");
+        for (int i = 0; (playId == 1 || playId == 2) && i < count && catalogue.size() > 0; i++) {
+            JsonObject g = catalogue.get(RANDOM.nextInt(catalogue.size())).getAsJsonObject();
+            JsonArray mine = GoodsRoutes.pieces(s, user, g).getAsJsonArray("pieces");
+            int n = RANDOM.nextInt(mine.size());
+            mine.set(n, new JsonPrimitive(mine.get(n).getAsInt() + 1));
+            int owned = GoodsRoutes.owned(s, user, g);
+            JsonObject p = new JsonObject();
+            for (String f : new String[]{"good_id", "good_name", "good_image"}) p.add(f, g.get(f));
+            p.addProperty("number", n + 1);
+            p.addProperty("count_now", owned);
+            p.addProperty("count_total", mine.size());
+            p.addProperty("rate", String.format("%.2f", owned * 100.0 / mine.size()));
+            piece.add(p);
+        }
         // 1 point per yuan spent on coin boxes, wish value for 一番赏
         JsonObject give = new JsonObject();
         int giveScore = playId == 1 || playId == 2 ? (int) (cost / 100) : 0, giveWish = playId == 2 ? count * 100 : 0;
@@ -183,10 +212,10 @@ class BoxRoutes {
         user.addProperty("wish", user.get("wish").getAsDouble() + giveWish);
         JsonObject data = new JsonObject();
         data.addProperty("is_chamption", false);
-        data.addProperty("has_lucky", false);
+        data.addProperty("has_lucky", lucky);
         data.add("good", good);
         data.add("max_level", max);
-        data.add("piece", new JsonArray());
+        data.add("piece", piece);
         data.add("give_score", give);
         data.add("piece_done", new JsonArray());
         return data;

@@ -15,9 +15,10 @@ import java.util.List;
  * db "user_goods" (rows written by BoxRoutes.open, one per user and good): this area adds "insure", the number of
  * that good locked in the safe (absent = 0); the warehouse shows count - insure, the safe shows insure. Rows are
  * never removed (count may reach 0), so goods coming back (a cancelled shipment) are added to the same row.
- * db "send_applies": [{id, user_id, good_id, good_name, good_image, good_price (cents), count, create_time,
- * receive_name, receive_phone, receive_address, laiyuan, status (1 waiting, 2 shipped, 3 received, 4 shared),
- * is_frozen (1 = the merchant has packed it: no cancel), deliver_number}], one row per good of an application.
+ * db "send_applies": [{id, user_id, good_id, good_name, good_image, good_price (cents), box_price (cents, from the
+ * warehouse row), count, create_time, receive_name, receive_phone, receive_address, laiyuan, status (1 waiting,
+ * 2 shipped, 3 received, 4 shared), is_frozen (1 = the merchant has packed it: no cancel), deliver_number}], one row
+ * per good of an application.
  * db "addresses": [{id, user_id, person, phone, area ("省 市 区"), detail, is_default}].
  * db "postpaid_tickets": [{user_id, count}] free-shipping coupons, one per piece shipped.
  * db "piece_goods": the exchange catalogue [{good_id, good_name, good_image, price (cents), price_score,
@@ -104,7 +105,7 @@ class GoodsRoutes {
                 JsonObject a = new JsonObject();
                 a.addProperty("id", nextId(s, "send_applies"));
                 a.addProperty("user_id", user.get("id").getAsInt());
-                for (String f : new String[]{"good_id", "good_name", "good_image", "good_price", "laiyuan"}) a.add(f, row.get(f));
+                for (String f : new String[]{"good_id", "good_name", "good_image", "good_price", "box_price", "laiyuan"}) a.add(f, row.get(f));
                 a.addProperty("count", n);
                 a.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                 a.addProperty("receive_name", c.str("person"));

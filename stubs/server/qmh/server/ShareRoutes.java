@@ -14,7 +14,8 @@ import java.util.Date;
  * ("" = secret), create_time, images:[url], jump_type, get_type, pay_count (cents), body}];
  * shareList {page, page_size} -> {list: that page}.
  * applyShare {id (a received send_applies row of the user), content, photo:[uploaded url], title} puts the new
- * order first and marks the row shared (status 4). Photos come from /util/uploadImg (UserRoutes), served back.
+ * order first (pay_count: the row's box_price) and marks the row shared (status 4). Photos come from /util/uploadImg
+ * (UserRoutes), served back.
  */
 class ShareRoutes {
     static void add(StubServer s) {
@@ -45,13 +46,7 @@ class ShareRoutes {
             order.add("images", photo != null && photo.isJsonArray() ? photo : new JsonArray());
             order.addProperty("jump_type", 1);
             order.addProperty("get_type", 0);
-            // paid: the price of the box the good came from
-            int paid = 0;
-            for (JsonElement e : s.list("user_goods")) {
-                JsonObject g = e.getAsJsonObject();
-                if (g.get("user_id").equals(user.get("id")) && g.get("good_id").equals(a.get("good_id"))) paid = g.get("box_price").getAsInt();
-            }
-            order.addProperty("pay_count", paid);
+            order.addProperty("pay_count", a.get("box_price").getAsInt()); // paid: the price of the box the good came from
             order.addProperty("body", c.str("content").trim());
             JsonArray orders = new JsonArray(); // newest first
             orders.add(order);

@@ -24,6 +24,7 @@ import com.galnovel.qmh.view.activity.BoxCenterActivity;
 import com.galnovel.qmh.view.activity.BoxDetailsActivity;
 import com.galnovel.qmh.view.activity.BulletActivity;
 import com.galnovel.qmh.view.activity.BuySuccessActivity;
+import com.galnovel.qmh.view.activity.ExchangeDetailsActivity;
 import com.galnovel.qmh.view.activity.FreeSuccessActivity;
 import com.galnovel.qmh.view.activity.HomeActivity;
 import com.galnovel.qmh.view.activity.ScoreBoxDetailsActivity;
@@ -188,6 +189,41 @@ public class BoxesJobsTest {
         assertTrue(good.startsWith(box.get("title").getAsString() + "·"));
         assertEquals(50000 - box.get("price").getAsInt(), server.find("users", "id", "1001").get("coin").getAsInt());
         assertEquals(good, server.find("user_goods", "good_name", good).get("good_name").getAsString());
+        assertTrue(result.findViewById(R.id.luck_num).isShown()); // the box's lucky train: the box opened gave a ticket
+        click(result, R.id.luck_num);
+        Activity seats = start(SelectSeatActivity.class);
+        idle(() -> text(seats, R.id.count).equals("我的车票(余):1张"));
+    }
+
+    @Test
+    public void boughtPieceShowsOnTheResultAndInTheExchange() {
+        server.find("users", "id", "1002").addProperty("coin", 10000); // topped up, no pieces yet
+        logIn(1002);
+        SPSearchUtil.put("isAgree", true);
+        Activity home = homeTab();
+        String one = "一发必中￥" + text(home, R.id.main_open_price);
+        click(home, "开盒 ￥");
+        click(dialogWith(one), one);
+        click(dialogWith("确认支付"), "确认支付");
+        RecyclerView pieces = start(BuySuccessActivity.class).findViewById(R.id.piece_list);
+        idle(() -> pieces.getChildCount() == 1);
+        String name = text(pieces.getChildAt(0), R.id.name).replace("赠送:", ""), number = text(pieces.getChildAt(0), R.id.unm);
+        assertTrue(text(pieces.getChildAt(0), R.id.count_show).startsWith("1/"));
+
+        click(home, "兑换");
+        RecyclerView goods = home.findViewById(R.id.home_exchange_list);
+        idle(() -> goods.getChildCount() == 10);
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) home.findViewById(R.id.home_exchange_refresh)).autoLoadMore();
+        idle(() -> goods.getChildCount() == 12);
+        for (int i = 0; i < goods.getChildCount(); i++) {
+            if (texts(goods.getChildAt(i)).contains(name)) click(goods.getChildAt(i).findViewById(R.id.item_exchange_img));
+        }
+        Activity details = start(ExchangeDetailsActivity.class);
+        RecyclerView list = details.findViewById(R.id.list);
+        int n = Integer.parseInt(number.replace("号碎片", ""));
+        idle(() -> text(details, R.id.title).equals(name) && list.getChildCount() >= n);
+        assertEquals(List.of(String.format("%02d", n) + "号碎片", "x1"), List.of(text(list.getChildAt(n - 1), R.id.unm), text(list.getChildAt(n - 1), R.id.count)));
+        assertEquals("我的碎片(1)", text(details, R.id.piece_count));
     }
 
     @Test

@@ -214,7 +214,7 @@ public class ShareJobsTest {
         Activity list = start(ShareOrderListActivity.class);
         RecyclerView rows = list.findViewById(R.id.list);
         idle(() -> rows.getAdapter() != null);
-        assertEquals("小明 开出 数码盲盒·隐藏款/终于到手了", rowText(rows, 0, R.id.title) + "/" + rowText(rows, 0, R.id.content));
+        assertEquals("小明 开出 数码盲盒·隐藏款/终于到手了/49.9元", rowText(rows, 0, R.id.title) + "/" + rowText(rows, 0, R.id.content) + "/" + rowText(rows, 0, R.id.price));
         assertTrue(server.list("share_orders").get(0).getAsJsonObject().get("images").toString().matches("\\[(\"http://api.example/files/[^\"]+\",?){3}]"));
         row(rows, 0).findViewById(R.id.img3).performClick();
         assertNotNull(find(start(GPreviewActivity.class).getWindow().getDecorView(), "3/3"));
