@@ -195,7 +195,7 @@ public class MoneyJobsTest {
         seats.putExtra("data", new Gson().fromJson(server.find("lucky_periods", "id", "11"), LuckGoodsBean.class));
         seats.putExtra("id", 1);
         Activity select = build(SelectSeatActivity.class, seats);
-        click(select, "我的号码");
+        click(select, "往期中奖");
         LuckNumActivity luck = start(LuckNumActivity.class);
         RecyclerView history = luck.findViewById(R.id.history_list), mine = luck.findViewById(R.id.my_num_list);
         idle(() -> history.getChildCount() == 2);

@@ -150,7 +150,7 @@ public class ShangJobsTest {
         idle(() -> "选座成功".equals(ShadowToast.getTextOfLatestToast()) && text(seats, R.id.count).equals("我的车票(余):1张"));
         assertNotNull(server.find("lucky_numbers", "number_id", "110113"));
         assertEquals(1001, server.find("lucky_numbers", "number_id", "110114").get("user_id").getAsInt());
-        click(seats, "我的号码");
+        click(seats, "往期中奖");
         Intent my = next();
         assertEquals(LuckNumActivity.class.getName(), my.getComponent().getClassName());
         assertEquals(1, my.getIntExtra("type", 0));

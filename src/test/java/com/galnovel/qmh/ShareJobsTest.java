@@ -35,6 +35,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.previewlibrary.GPreviewActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -174,7 +175,7 @@ public class ShareJobsTest {
         assertEquals("保密/碎片合成", rowText(rows, 2, R.id.address) + "/" + rowText(rows, 2, R.id.price));
         SmartRefreshLayout refresh = list.findViewById(R.id.refresh);
         refresh.autoLoadMore();
-        idle(() -> rows.getAdapter().getItemCount() == 11);
+        idle(() -> rows.getAdapter().getItemCount() == 11 && refresh.getState() == RefreshState.None); // load more has finished
         assertEquals("小雨 开出 手办盲盒·隐藏款", rowText(rows, 10, R.id.title));
         refresh.autoRefresh();
         idle(() -> rows.getAdapter().getItemCount() == 10);
