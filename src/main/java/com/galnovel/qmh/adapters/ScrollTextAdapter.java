@@ -37,7 +37,7 @@ public class ScrollTextAdapter extends RecyclerView.Adapter<ScrollTextAdapter.Vi
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;
+        return list.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
