@@ -60,7 +60,7 @@ public class WishAdapter extends RecyclerView.Adapter<WishAdapter.ViewHolder> {
     public int getItemCount() {
         // A count near Integer.MAX_VALUE lets the strip scroll on almost without end; the real
         // size is taken by modulo in onBindViewHolder.
-        return Integer.MAX_VALUE;
+        return list == null || list.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
