@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
@@ -243,11 +242,13 @@ public abstract class QMHBaseActivity<T extends ViewBinding> extends AppCompatAc
             });
         } catch (Exception e) {
             e.printStackTrace();
-            // Fallback: prepares a Looper so a Toast can be made off the main thread. loop() then
-            // blocks that thread.
-            Looper.prepare();
-            Toast.makeText(context, content, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            // Fallback: makes and shows the Toast on the UI thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(context, content, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
@@ -311,9 +312,9 @@ public abstract class QMHBaseActivity<T extends ViewBinding> extends AppCompatAc
                 (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 
         if (getCurrentFocus() != null && inputMethodManager != null) {
-            // This uses the window token of the focused view and does nothing without one.
-            inputMethodManager.showSoftInputFromInputMethod(
-                    getCurrentFocus().getWindowToken(),
+            // This shows the keyboard for the focused view.
+            inputMethodManager.showSoftInput(
+                    getCurrentFocus(),
                     0
             );
 
