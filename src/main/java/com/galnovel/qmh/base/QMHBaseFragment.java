@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -185,7 +184,7 @@ public abstract class QMHBaseFragment<T extends ViewBinding> extends Fragment im
      * A single static toast is reused so repeated messages replace each other instead of queuing
      * up; it keeps the context of the first fragment that created it.
      */
-    public void showToast(final String msg) {//不能在子线程中弹出吐丝，失败时在当前线程准备Looper后再弹出
+    public void showToast(final String msg) {//不能在子线程中弹出吐丝，失败时切到主线程再弹出
         try {
             if (toast == null) {
                 toast = Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT);
@@ -200,11 +199,12 @@ public abstract class QMHBaseFragment<T extends ViewBinding> extends Fragment im
             });
         } catch (Exception e) {
             e.printStackTrace();
-            // Looper.loop() blocks the calling thread and does not return until the looper quits,
-            // so a worker thread that reaches this branch stays parked here.
-            Looper.prepare();
-            Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            mActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
@@ -219,7 +219,7 @@ public abstract class QMHBaseFragment<T extends ViewBinding> extends Fragment im
     public void showSoftInput() {
         InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (getActivity().getCurrentFocus()!=null&&inputMethodManager!=null){
-            inputMethodManager.showSoftInputFromInputMethod(getActivity().getCurrentFocus().getWindowToken(),0);
+            inputMethodManager.showSoftInput(getActivity().getCurrentFocus(), 0);
         }
     }
 
