@@ -135,10 +135,10 @@ public class BuySuccessBean implements Serializable {
     }
 
     /**
-     * An inner class holds a hidden reference to the enclosing bean and does not implement
-     * Serializable, so serializing a BuySuccessBean with a non-null piece list fails.
+     * An inner class holds a hidden reference to the enclosing bean, which is serialized along
+     * with it.
      */
-    public class PieceData {
+    public class PieceData implements Serializable {
 
         private int count_total;
 
@@ -211,10 +211,10 @@ public class BuySuccessBean implements Serializable {
     }
 
     /**
-     * Inner and not Serializable, like PieceData; a non-null give_score blocks Java serialization
-     * of the outer bean.
+     * Inner and Serializable, like PieceData; a non-null give_score is serialized with the outer
+     * bean.
      */
-    public class ScoreData {
+    public class ScoreData implements Serializable {
 
         private int give_wish_count;
         private int give_score_count;
@@ -237,9 +237,9 @@ public class BuySuccessBean implements Serializable {
     }
 
     /**
-     * Inner and not Serializable as well, so a non-null piece_done list has the same effect.
+     * Inner and Serializable as well, so a non-null piece_done list is serialized the same way.
      */
-    public class PieceGoodsBean {
+    public class PieceGoodsBean implements Serializable {
 
         private String good_name;
         private String good_image;
