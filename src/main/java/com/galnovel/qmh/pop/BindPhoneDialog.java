@@ -51,8 +51,8 @@ public class BindPhoneDialog extends DialogFragment {
     private static BindPhoneDialog instance;
 
     /**
-     * One shared dialog per process, so the phone, code and listener from an earlier showing carry
-     * over to the next one.
+     * One shared dialog until it is destroyed, so the phone, code and listener carry over only while
+     * it is alive; after that a fresh one is created.
      */
     public static BindPhoneDialog getInstance() {
         if (instance == null) {
@@ -64,6 +64,14 @@ public class BindPhoneDialog extends DialogFragment {
         }
         instance.isHidden();
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public interface ViewClickListener {

@@ -172,7 +172,7 @@ public class LoginActivity extends QMHBaseActivity implements ILoginAView {
                             showToast("验证码已发送");
                             if (codeView != null) {
                                 new CountDownTimerUtils(codeView, 60000L, 1000L).start();
-                            } else {
+                            } else if (BindPhoneDialog.getInstance().isAdded()) {
                                 BindPhoneDialog.getInstance().update();
                             }
                         }
