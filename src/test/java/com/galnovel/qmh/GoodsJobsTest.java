@@ -362,6 +362,10 @@ public class GoodsJobsTest {
         s.doSend.performClick();
         PopPayJoinJmLayoutBinding pay = shown(JMPayDialog.getInstance());
         assertEquals("0", pay.payCash.getText().toString());
+        pay.popPaySubmit.performClick(); // the agreement is not ticked: the dialog stays
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(JMPayDialog.getInstance().isAdded());
+        pay.popPayIsAgree.performClick();
         pay.popPaySubmit.performClick();
         waitToast("发货成功！");
         assertEquals(49000, server.find("users", "id", "1001").get("coin").getAsInt());
@@ -409,6 +413,7 @@ public class GoodsJobsTest {
         s.doSend.performClick();
         PopPayJoinJmLayoutBinding pay = shown(JMPayDialog.getInstance());
         assertEquals("10.00", pay.payCash.getText().toString());
+        pay.popPayIsAgree.performClick();
         pay.popPaySubmit.performClick();
         waitToast("订单支付失败");
         assertEquals(1000, server.db.getAsJsonArray("pay_orders").get(0).getAsJsonObject().get("amount").getAsInt());

@@ -206,6 +206,7 @@ public class ShangJobsTest {
         ((EditText) join.findViewById(R.id.price)).setText("400");
         click(join, "确认出价");
         idle(() -> dialogWith("确认支付") != null);
+        click(dialogWith("确认支付").findViewById(R.id.pop_pay_is_agree));
         click(dialogWith("确认支付"), "确认支付"); // PayTask answers unpaid
         idle(() -> "订单支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(378.36 * 100, server.find("auctions", "id", "12").get("price_now").getAsDouble(), 0.01);
@@ -214,6 +215,7 @@ public class ShangJobsTest {
         click(d, "参与竞拍");
         ((EditText) dialogWith("确认出价").findViewById(R.id.price)).setText("400");
         click(dialogWith("确认出价"), "确认出价");
+        click(dialogWith("确认支付").findViewById(R.id.pop_pay_is_agree));
         click(dialogWith("确认支付"), "确认支付");
         idle(() -> server.find("auctions", "id", "12").get("price_now").getAsInt() == 40000);
     }

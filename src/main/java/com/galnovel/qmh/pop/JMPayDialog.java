@@ -22,6 +22,8 @@ import com.galnovel.qmh.utils.ResUtil;
 import com.galnovel.qmh.utils.SPSearchUtil;
 import com.galnovel.qmh.view.activity.ShowWebUrlActivity;
 
+import java.util.Locale;
+
 /**
  * 金币不足，拉起支付宝支付提示框
  */
@@ -103,7 +105,7 @@ public class JMPayDialog extends DialogFragment {
                 // Type 3 opens the service agreement in ShowWebUrlActivity.
                 intent.putExtra("type", 3);
                 startActivity(intent);
-            } else if (res == 5) { //确认支付
+            } else if (res == 5 && isAgree) { //确认支付
                 dismiss();
                 // The cash amount is read back from the text shown on screen. For example, a price
                 // of 1500 with a coin balance of 1000 shows "5.00", and 5.0 is passed on. When
@@ -154,7 +156,7 @@ public class JMPayDialog extends DialogFragment {
             binding.popPayMethodSelect.setVisibility(View.GONE);
         } else {
             binding.payCoin.setText("-￥" + userInfoBean.getCoin() / 100d);
-            binding.payCash.setText(String.format("%.2f", (price - userInfoBean.getCoin()) / 100d) + "");
+            binding.payCash.setText(String.format(Locale.US, "%.2f", (price - userInfoBean.getCoin()) / 100d) + "");
         }
     }
 
