@@ -206,7 +206,9 @@ public class PopShowADDialog extends DialogFragment {
                         break;
                 }
                 // If the route_type matches none of the cases, intent is still null here.
-                startActivity(intent);
+                if (intent != null) {
+                    startActivity(intent);
+                }
             }
             currentAdIndex += 1;
             // Equality with size() marks the end of the list. For example, with 3 entries, the
