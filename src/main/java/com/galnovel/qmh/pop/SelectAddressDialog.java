@@ -150,8 +150,10 @@ public class SelectAddressDialog extends DialogFragment {
                 SelectAddressBean addressBean = (SelectAddressBean) bean;
                 areaStr = addressBean.getName();
                 // If the user never picked a city in this session, cityStr may still be null or
-                // hold a stale value. A listener must have been set.
-                clickListener.viewClick(provinceStr + " " + cityStr + " " + areaStr);
+                // hold a stale value. The listener is absent after the fragment is recreated.
+                if (clickListener != null) {
+                    clickListener.viewClick(provinceStr + " " + cityStr + " " + areaStr);
+                }
                 dismiss();
             }
         });
