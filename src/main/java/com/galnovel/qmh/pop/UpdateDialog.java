@@ -33,7 +33,7 @@ public class UpdateDialog extends DialogFragment {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));  //dialog背景透明
         getDialog().getWindow().getDecorView().setPadding(80, 0, 80, 0);// 设置横向内间距
         // Back and outside taps cannot close it; only the listener-driven flow can.
-        getDialog().setCancelable(false);
+        setCancelable(false);
         binding = PopUpdateLayBinding.inflate(getLayoutInflater(), container, false);
         return binding.getRoot();
     }
