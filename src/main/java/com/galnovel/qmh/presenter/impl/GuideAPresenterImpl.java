@@ -83,6 +83,9 @@ public class GuideAPresenterImpl implements IGuideAPresenter {
         RequestUtil.download().downloadApp(url).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 try {
                     long all = response.body().contentLength();
                     long current = 0;
