@@ -37,8 +37,8 @@ public class PublishJMAPresenterImpl implements IPublishJMAPresenter {
         // The count is whatever quantity the user picked on the goods item, not the item's full
         // stock.
         map.put("count", goodsData.getSelectedCount());
-        map.put("price_start", price_one*100);
-        map.put("price_one", price_one*100);
+        map.put("price_start", (double) Math.round(price_one*100));
+        map.put("price_one", (double) Math.round(price_one*100));
         RequestUtil.createRequest(mIPublishJMAView, "").publishConsignment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map)))
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
@@ -63,8 +63,8 @@ public class PublishJMAPresenterImpl implements IPublishJMAPresenter {
         Map<String, Object> map = new HashMap<>();
         map.put("good_id", goodsData.getGood_id());
         map.put("count", goodsData.getSelectedCount());
-        map.put("price_start", price_start*100);
-        map.put("price_one", price_one*100);
+        map.put("price_start", (double) Math.round(price_start*100));
+        map.put("price_one", (double) Math.round(price_one*100));
         RequestUtil.createRequest(mIPublishJMAView, "").publishConsignment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map)))
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
