@@ -114,7 +114,7 @@ public class SendGoodsAPresenterImpl implements ISendGoodsAPresenter {
         Map<String, Object> paramsMap = new HashMap<>();
         // As in recharge, the cash value is multiplied by 100 before sending, so 8.0 becomes
         // 800.0.
-        paramsMap.put("amount", payCash * 100);
+        paramsMap.put("amount", (double) Math.round(payCash * 100));
         // desc_id 3 marks this payment as a shipping fee, where recharge uses 4.
         paramsMap.put("desc_id", 3);
         paramsMap.put("desc_info", "发货");
