@@ -226,8 +226,8 @@ public class ShangDetailsAPresenterImpl implements IShangDetailsAPresenter{
     public void getZFBPayInfo(double payCash, int id) {
         Map<String,Object> map = new HashMap<>();
         // The amount is sent as payCash times 100 as a double, so 12.5 becomes 1250.0.
-        // Floating-point products such as 0.29 times 100 can carry a tiny fraction.
-        map.put("amount",payCash*100);
+        // The product is rounded to whole cents, so 0.29 times 100 is sent as 29.0.
+        map.put("amount",(double) Math.round(payCash*100));
         // desc_id is fixed at 2, and desc_info carries the box id for the order.
         map.put("desc_id",2);
         map.put("desc_info",id);
