@@ -20,19 +20,19 @@ public class CallBackUtil {
                 if (jsonObject.getInt("code") == 0) {
                     return jsonObject.getString("data");
                 } else if (jsonObject.getInt("code") == 101) {
-                    qmhBaseView.tokenFailed();
+                    if (null != qmhBaseView) qmhBaseView.tokenFailed();
                     return null;
                 } else {
-                    qmhBaseView.showDialog(jsonObject.getString("msg"));
+                    if (null != qmhBaseView) qmhBaseView.showDialog(jsonObject.getString("msg"));
                     return null;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                qmhBaseView.showDialog(response.code() + "数据解析异常" + e.getMessage());
+                if (null != qmhBaseView) qmhBaseView.showDialog(response.code() + "数据解析异常" + e.getMessage());
                 return null;
             }
         } else {
-            qmhBaseView.showDialog(response.code() + response.message());
+            if (null != qmhBaseView) qmhBaseView.showDialog(response.code() + response.message());
             return null;
         }
     }
