@@ -277,6 +277,9 @@ public class BoxDetailsActivity extends QMHBaseActivity implements IBoxDetailsAV
                     finish();
                     break;
                 case 2: // 商品预览
+                    if (boxDetailsBean == null || goodsBean == null) {
+                        break;
+                    }
                     ShowBoxGoodsDialog.getInstance().setContext(context)
                             .setPlayId(boxDetailsBean.getPlay_id())
                             .setData(goodsBean)
