@@ -162,6 +162,9 @@ public class ShangJobsTest {
         click(publish, "发布寄售");
         assertEquals("请先阅读并同意寄售规则协议！", ShadowToast.getTextOfLatestToast());
         click(publish, R.id.agree_rule);
+        ((EditText) publish.findViewById(R.id.user_one_price)).setText("");
+        click(publish, "发布寄售");
+        assertEquals("请输入正确的价格！", ShadowToast.getTextOfLatestToast());
         ((EditText) publish.findViewById(R.id.user_one_price)).setText("0.5");
         click(publish, "发布寄售");
         assertEquals("寄售价不得低于1元！", ShadowToast.getTextOfLatestToast());

@@ -153,36 +153,41 @@ public class PublishJMActivity extends QMHBaseActivity implements IPublishJMAVie
                     }
                     // isOne picks fixed price mode (case 8) or start price mode (case 9); it
                     // starts in fixed price mode.
-                    if (isOne) {
-                        // Text fields are parsed as double; empty or non-numeric input throws
-                        // NumberFormatException here.
-                        if (Double.parseDouble(binding.userOnePrice.getText().toString().trim()) < 1.0) {
-                            showToast("寄售价不得低于1元！");
-                            return;
-                        }
-
-                        mIPublishJMAPresenter.publishOnePrice(goodsData,Double.parseDouble(binding.userOnePrice.getText().toString().trim()) );
-                    } else {
-                        // Minimum start price is 1 yuan.
-                        if (Double.parseDouble(binding.userStartPrice.getText().toString()) < 1.0) {
-                            showToast("起售价不得低于1元！");
-                            return;
-                        }
-
-                        if (divOne) {//设置一口价
-                            // With a buy-now price set, it must be at least the start price.
-                            if (Double.parseDouble(binding.userStartPrice.getText().toString()) > Double.parseDouble(binding.userOnePrice1.getText().toString().trim())) {
-                                showToast("一口价不能低于起售价！");
+                    try {
+                        if (isOne) {
+                            // Text fields are parsed as double; empty or non-numeric input throws
+                            // NumberFormatException, which shows the price prompt below.
+                            if (Double.parseDouble(binding.userOnePrice.getText().toString().trim()) < 1.0) {
+                                showToast("寄售价不得低于1元！");
                                 return;
                             }
-                            Log.e("jdoe", "viewClick:设置一口价 " + binding.userStartPrice.getText().toString());
-                            mIPublishJMAPresenter.publishConsignment(goodsData, Double.parseDouble(binding.userStartPrice.getText().toString()), Double.parseDouble(binding.userOnePrice1.getText().toString().trim()));
-                        } else {//不设置一口价
-                            Log.e("jdoe", "viewClick:不设置一口价 " + binding.userStartPrice.getText().toString());
-                            Log.e("jdoe", "viewClick:不设置一口价 " + binding.userOnePrice1.getText().toString().trim());
-                            // Passing 0 as the buy-now price means none is set.
-                            mIPublishJMAPresenter.publishConsignment(goodsData, Double.parseDouble(binding.userStartPrice.getText().toString()), 0);
+
+                            mIPublishJMAPresenter.publishOnePrice(goodsData,Double.parseDouble(binding.userOnePrice.getText().toString().trim()) );
+                        } else {
+                            // Minimum start price is 1 yuan.
+                            if (Double.parseDouble(binding.userStartPrice.getText().toString()) < 1.0) {
+                                showToast("起售价不得低于1元！");
+                                return;
+                            }
+
+                            if (divOne) {//设置一口价
+                                // With a buy-now price set, it must be at least the start price.
+                                if (Double.parseDouble(binding.userStartPrice.getText().toString()) > Double.parseDouble(binding.userOnePrice1.getText().toString().trim())) {
+                                    showToast("一口价不能低于起售价！");
+                                    return;
+                                }
+                                Log.e("jdoe", "viewClick:设置一口价 " + binding.userStartPrice.getText().toString());
+                                mIPublishJMAPresenter.publishConsignment(goodsData, Double.parseDouble(binding.userStartPrice.getText().toString()), Double.parseDouble(binding.userOnePrice1.getText().toString().trim()));
+                            } else {//不设置一口价
+                                Log.e("jdoe", "viewClick:不设置一口价 " + binding.userStartPrice.getText().toString());
+                                Log.e("jdoe", "viewClick:不设置一口价 " + binding.userOnePrice1.getText().toString().trim());
+                                // Passing 0 as the buy-now price means none is set.
+                                mIPublishJMAPresenter.publishConsignment(goodsData, Double.parseDouble(binding.userStartPrice.getText().toString()), 0);
+                            }
                         }
+                    } catch (NumberFormatException e) {
+                        showToast("请输入正确的价格！");
+                        return;
                     }
                     break;
                 case 8:
