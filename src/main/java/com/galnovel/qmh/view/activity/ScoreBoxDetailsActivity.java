@@ -135,7 +135,9 @@ public class ScoreBoxDetailsActivity extends QMHBaseActivity implements IScoreBo
                     break;
                 case 2:
                     // boxDetailsBean and goodsBean stay null until the presenter has delivered
-                    // them. Tapping this before both have loaded passes null.
+                    // them. Nothing is shown before both have loaded.
+                    if (boxDetailsBean == null || goodsBean == null)
+                        break;
                     ShowBoxGoodsDialog.getInstance().setContext(context)
                             .setPlayId(boxDetailsBean.getPlay_id())
                             .setData(goodsBean)
