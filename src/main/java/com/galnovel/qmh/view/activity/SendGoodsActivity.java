@@ -109,9 +109,11 @@ public class SendGoodsActivity extends QMHBaseActivity implements ISendGoodsAVie
                     // Kind and piece counts must be recounted before the price, since
                     // getPayPrice() reads amount.
                     initData();
-                    // couponBean is only set by showCouponData(), so a removal before the coupon
-                    // reply arrives would dereference null here.
-                    getPayPrice();
+                    // couponBean is only set by showCouponData(), so before the coupon reply
+                    // arrives the price is left for that reply to compute.
+                    if (couponBean != null) {
+                        getPayPrice();
+                    }
                 }
             }
         });
@@ -260,8 +262,8 @@ public class SendGoodsActivity extends QMHBaseActivity implements ISendGoodsAVie
                 case 3:
                     remake = binding.remake.getText().toString().trim();
                     // addressData is set only by showDefaultAddress(), so a tap before that reply
-                    // arrives would hit null.
-                    if (addressData.getId() == 0) {
+                    // arrives is treated as having no address.
+                    if (addressData == null || addressData.getId() == 0) {
                         showToast("请选择收货地址！");
                     } else {
                         if (payValue == 0) {
