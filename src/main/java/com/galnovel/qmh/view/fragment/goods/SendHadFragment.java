@@ -36,7 +36,7 @@ public class SendHadFragment extends QMHBaseFragment implements ISendHadFView {
     private SendHadAdapter sendHadAdapter;
 
     /**
-     * Not reset on resume, so coming back reloads the last page number reached, not page 1.
+     * Reset on resume, so coming back reloads from page 1.
      */
     private int page = 1;
 
@@ -58,8 +58,8 @@ public class SendHadFragment extends QMHBaseFragment implements ISendHadFView {
         if (UserInfoBean.getInstance() == null) {
             return;
         }
-        // Only reloads the current page; the adapter update decides whether it replaces or
-        // appends.
+        // Reloads from the first page, so the adapter update replaces the list.
+        page = 1;
         mISendHadFPresenter.getSendHadGoods(page);
     }
 
