@@ -74,6 +74,12 @@ public class BoxCenterFragment extends QMHBaseFragment implements IShopFView {
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public ViewBinding getViewBinding() {
         binding = FragmentShopBinding.inflate(getLayoutInflater());
         return binding;
@@ -296,9 +302,10 @@ public class BoxCenterFragment extends QMHBaseFragment implements IShopFView {
         typeList.get(messageEvent.getChildWhich()).setSelected(true);
         page = 1;
         tabAdapter.update(typeList);
-        // The play_id field is not updated here, so later load-more and refresh requests still use
-        // the previously selected category. The adapter is also not cleared, unlike a tab click.
-        mIShopFPresenter.getBoxData(typeList.get(messageEvent.getChildWhich()).getValue(), page);
+        // The play_id field is updated here, so later load-more and refresh requests use the new
+        // category. The adapter is not cleared, unlike a tab click.
+        play_id = typeList.get(messageEvent.getChildWhich()).getValue();
+        mIShopFPresenter.getBoxData(play_id, page);
     }
 
     /**
