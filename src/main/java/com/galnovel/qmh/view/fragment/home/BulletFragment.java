@@ -83,11 +83,13 @@ public class BulletFragment extends QMHBaseFragment implements IBulletFView {
                     handler.sendEmptyMessageDelayed(1, 3000);
                     break;
                 case 1:
-                    freeIndex++;
-                    if (freeIndex == freeData.getList().size()) {
-                        freeIndex = 0;
+                    if (freeData != null) {
+                        freeIndex++;
+                        if (freeIndex == freeData.getList().size()) {
+                            freeIndex = 0;
+                        }
+                        binding.freeList.setCurrentItem(freeIndex, true);
                     }
-                    binding.freeList.setCurrentItem(freeIndex, true);
                     handler.sendEmptyMessageDelayed(0, 3000);
                     break;
             }
@@ -259,6 +261,12 @@ public class BulletFragment extends QMHBaseFragment implements IBulletFView {
     @Override
     public void showDialog(String msg) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
