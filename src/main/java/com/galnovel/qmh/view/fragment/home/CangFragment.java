@@ -53,6 +53,12 @@ public class CangFragment extends QMHBaseFragment implements
         mIShangFPresenter = new ShangFPresenterImpl(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
     @Override
     public ViewBinding getViewBinding() {
