@@ -556,6 +556,9 @@ public class GoodsJobsTest {
         assertTrue(loadMore(b.homeExchangeRefresh));
         ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) home.getSupportFragmentManager().findFragmentByTag("f1")).onLoadMore(b.homeExchangeRefresh);
         waitFor(() -> count(b.homeExchangeList) == 12);
+        // coming back to the tab starts again from page 1, without doubled rows
+        home.getSupportFragmentManager().findFragmentByTag("f1").onResume();
+        waitFor(() -> count(b.homeExchangeList) == 10);
 
         // a sort starts again from page 1: score, fewest first
         ((View) b.jfText.getParent()).performClick();

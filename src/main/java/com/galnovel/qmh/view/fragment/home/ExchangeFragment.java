@@ -55,6 +55,12 @@ public class ExchangeFragment extends QMHBaseFragment implements
         mIExchangeFPresenter = new ExchangeFPresenterImpl(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Not sticky, unlike CangFragment, so events posted before registration are not delivered
      * here.
@@ -71,8 +77,8 @@ public class ExchangeFragment extends QMHBaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads using the current page and sort state rather than resetting to page
-        // 1.
+        // Every resume reloads from page 1 using the current sort state.
+        page = 1;
         mIExchangeFPresenter.getExchangeData(page, isSP, isDown);
     }
 
