@@ -255,6 +255,10 @@ public class HomeFragment extends QMHBaseFragment implements IHomeFView {
         startActivity(intent);
     }
 
+    private boolean hasMainBox() {
+        return mainBoxData != null && mainBoxData.getList() != null && mainBoxData.getList().size() != 0;
+    }
+
     private void skipToBoxDetails(int id) {
         Intent intent = new Intent(getContext(), BoxDetailsActivity.class);
         intent.putExtra("id", id);
@@ -269,6 +273,12 @@ public class HomeFragment extends QMHBaseFragment implements IHomeFView {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public class HomeEvent {
@@ -289,6 +299,7 @@ public class HomeFragment extends QMHBaseFragment implements IHomeFView {
                     binding.boxList.smoothScrollToPosition(currentIndex);
                     break;
                 case 3:
+                    if (!hasMainBox()) break;
                     // A value taken modulo the size is always smaller than the size, so this check
                     // always passes and the right arrow always moves forward one position.
                     if ((currentIndex % (mainBoxData.getList().size())) < mainBoxData.getList().size()) {
@@ -297,6 +308,7 @@ public class HomeFragment extends QMHBaseFragment implements IHomeFView {
                     binding.boxList.smoothScrollToPosition(currentIndex);
                     break;
                 case 4:
+                    if (!hasMainBox()) break;
                     skipToBoxDetails(mainBoxData.getList().get(currentIndex % (mainBoxData.getList().size())).getId());
                     break;
                 case 5:
@@ -306,6 +318,7 @@ public class HomeFragment extends QMHBaseFragment implements IHomeFView {
                     if (UserInfoBean.getInstance() == null) {
                         skipToLogin();
                     } else {
+                        if (!hasMainBox()) break;
                         // Buying requires a logged-in user. Otherwise a count dialog opens for the
                         // selected box, and then a pay dialog.
                         SelectCountDialog.getInstance().setData(mainBoxData.getList().get(currentIndex % (mainBoxData.getList().size()))).setClickListener(new SelectCountDialog.ViewClickListener() {
@@ -345,6 +358,7 @@ public class HomeFragment extends QMHBaseFragment implements IHomeFView {
                     }
                     break;
                 case 7:
+                    if (!hasMainBox()) break;
                     Intent intent = new Intent(getContext(), BoxDetailsActivity.class);
                     // This opens the details screen for the lucky box linked to the selected box,
                     // not the box itself.
