@@ -194,7 +194,7 @@ public class JoinJMDialog extends DialogFragment {
 					// The dialog is dismissed before the listener runs, so the listener must not
 					// rely on this dialog's views.
 					dismiss();
-					clickListener.viewClick(Double.parseDouble(userPrice)*100);
+					clickListener.viewClick(Math.round(Double.parseDouble(userPrice)*100));
 					break;
 				case 6:
 					//已阅读并同意协议

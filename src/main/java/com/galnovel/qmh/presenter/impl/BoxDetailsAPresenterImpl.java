@@ -61,8 +61,9 @@ public class BoxDetailsAPresenterImpl implements IBoxDetailsAPresenter {
     @Override
     public void getZFBPayInfo(double payCash, int id) {
         Map<String, Object> bodyMap = new HashMap<>();
-        // The amount is sent in hundredths of the given cash, as a double: 12.5 becomes 1250.0.
-        bodyMap.put("amount", payCash * 100);
+        // The amount is sent in hundredths of the given cash, rounded, as a double: 12.5 becomes
+        // 1250.0.
+        bodyMap.put("amount", (double) Math.round(payCash * 100));
         bodyMap.put("desc_id", 2);
         // The description is the fixed prefix followed by the box id, e.g. id 7 gives "购买盲盒7".
         bodyMap.put("desc_info", "购买盲盒" + id);

@@ -60,7 +60,7 @@ public class BuySuccessAPresenterImpl implements IBuySuccessAPresenter {
     @Override
     public void getZFBPayInfo(double price, int box_id) {
         Map<String, Object> param = new HashMap<>();
-        param.put("amount", price * 100);
+        param.put("amount", (double) Math.round(price * 100));
         param.put("desc_id", 2);
         param.put("desc_info", box_id);
 

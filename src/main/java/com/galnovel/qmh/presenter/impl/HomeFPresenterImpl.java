@@ -79,7 +79,7 @@ public class HomeFPresenterImpl implements IHomeFPresenter {
     @Override
     public void getZFBPayInfo(double price, int box_id) {
         Map<String, Object> param = new HashMap<>();
-        param.put("amount", price * 100);
+        param.put("amount", (double) Math.round(price * 100));
         param.put("desc_id", 2);
         param.put("desc_info", "购买盲盒" + box_id);
 

@@ -107,9 +107,9 @@ public class JMDetailsAPresenterImpl implements IJMDetailsAPresenter {
     @Override
     public void getZFBPayInfo(double price, int desc_info) {
         Map<String, Object> map = new HashMap<>();
-        // Scales the price by 100 and keeps it a double, so 12.5 is sent as 1250.0; binary
-        // rounding can leave values like 1.1 as 110.00000000000001.
-        map.put("amount", price*100);
+        // Scales the price by 100, rounded to whole cents, and keeps it a double, so 12.5 is sent
+        // as 1250.0 and 1.1 as 110.0.
+        map.put("amount", (double) Math.round(price*100));
         map.put("desc_id", 1);
         map.put("desc_info", desc_info);
         RequestUtil.createRequest(mIJMDetailsAView, "").getZFBPayInfo(RequestBody.create(MediaType.parse("application/json; charset=utf-8")

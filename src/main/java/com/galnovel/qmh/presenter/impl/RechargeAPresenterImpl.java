@@ -33,9 +33,9 @@ public class RechargeAPresenterImpl implements IRechargeAPresenter {
     @Override
     public void getZFBPayInfo(double count) {
         Map<String, Object> paramsMap = new HashMap<>();
-        // The amount is sent as count times 100, so 12.5 becomes 1250.0; Gson writes it as a
-        // double, so a fractional product like 12.345 gives 1234.5 rather than a whole number.
-        paramsMap.put("amount", count * 100);
+        // The amount is sent as count times 100, rounded to whole cents, so 12.5 becomes 1250.0;
+        // Gson writes it as a double.
+        paramsMap.put("amount", (double) Math.round(count * 100));
         paramsMap.put("desc_id", 4);
         paramsMap.put("desc_info", "充值");
 
