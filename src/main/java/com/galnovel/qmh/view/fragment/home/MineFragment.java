@@ -69,11 +69,17 @@ public class MineFragment extends QMHBaseFragment implements IMineFView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registered in onCreate so updates posted before the view is built still reach this
-        // fragment. No unregister is shown in this class.
+        // fragment; unregistered in onDestroy.
         EventBus.getDefault().register(this);
         // The presenter must exist before init() runs, because showUserInfo() calls getBackCoin()
         // on it whenever a user is present.
         mIMineFPresenter = new MineFPresenterImpl(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
