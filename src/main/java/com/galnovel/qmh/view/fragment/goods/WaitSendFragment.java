@@ -31,7 +31,7 @@ public class WaitSendFragment extends QMHBaseFragment implements IWaitSendFView 
     private IWaitSendFPresenter mIWaitSendFPresenter;
 
     /**
-     * Not reset in onResume, so resuming refetches whichever page was last loaded.
+     * Reset in onResume, so coming back reloads from page 1.
      */
     private int page = 1;
 
@@ -55,6 +55,7 @@ public class WaitSendFragment extends QMHBaseFragment implements IWaitSendFView 
         if (UserInfoBean.getInstance() == null) {
             return;
         }
+        page = 1;
         mIWaitSendFPresenter.getWaitSendGoods(page);
     }
 
