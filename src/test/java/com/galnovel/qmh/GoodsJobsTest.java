@@ -362,6 +362,10 @@ public class GoodsJobsTest {
         s.doSend.performClick();
         PopPayJoinJmLayoutBinding pay = shown(JMPayDialog.getInstance());
         assertEquals("0", pay.payCash.getText().toString());
+        pay.popPaySubmit.performClick(); // the agreement is not ticked: the dialog stays
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(JMPayDialog.getInstance().isAdded());
+        pay.popPayIsAgree.performClick();
         pay.popPaySubmit.performClick();
         waitToast("发货成功！");
         assertEquals(49000, server.find("users", "id", "1001").get("coin").getAsInt());
@@ -409,6 +413,7 @@ public class GoodsJobsTest {
         s.doSend.performClick();
         PopPayJoinJmLayoutBinding pay = shown(JMPayDialog.getInstance());
         assertEquals("10.00", pay.payCash.getText().toString());
+        pay.popPayIsAgree.performClick();
         pay.popPaySubmit.performClick();
         waitToast("订单支付失败");
         assertEquals(1000, server.db.getAsJsonArray("pay_orders").get(0).getAsJsonObject().get("amount").getAsInt());
@@ -551,6 +556,9 @@ public class GoodsJobsTest {
         assertTrue(loadMore(b.homeExchangeRefresh));
         ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) home.getSupportFragmentManager().findFragmentByTag("f1")).onLoadMore(b.homeExchangeRefresh);
         waitFor(() -> count(b.homeExchangeList) == 12);
+        // coming back to the tab starts again from page 1, without doubled rows
+        home.getSupportFragmentManager().findFragmentByTag("f1").onResume();
+        waitFor(() -> count(b.homeExchangeList) == 10);
 
         // a sort starts again from page 1: score, fewest first
         ((View) b.jfText.getParent()).performClick();
