@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Home, box centre, box details, buying a box and the Alipay stand-in (issue 7).
+ * Home, box centre, box details, buying a box and the Alipay stand-in.
  * db "boxes": [{id, title, image, price (cents; points for play_id 4), play_id (1 box, 2 一番赏, 3 wish pool,
  * 4 score box, 6 free box), good_price_min, good_price_max, lucky_box_id, level_show:[str]}];
  * db "box_goods": [{good_id, box_id, good_name, good_image, good_price (cents), good_level, good_price_recycle}];

@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Goods tab, shipping, addresses and exchange (issue 10).
+ * Goods tab, shipping, addresses and exchange.
  * db "user_goods" (rows written by BoxRoutes.open, one per user and good): this area adds "insure", the number of
  * that good locked in the safe (absent = 0); the warehouse shows count - insure, the safe shows insure. Rows are
  * never removed (count may reach 0), so goods coming back (a cancelled shipment) are added to the same row.

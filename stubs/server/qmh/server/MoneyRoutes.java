@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Money and records (issue 8): coin and points history, lucky tickets, lucky numbers and past draws.
+ * Money and records: coin and points history, lucky tickets, lucky numbers and past draws.
  * Registered last: it wraps every route registered before it, and when a call changed a user's coin or score it
  * writes a record, so the history follows from what the other calls did (recharging, buying, shipping, ...).
  * db "money_records": [{user_id, kind ("coin" | "score"), desc, type (1 in, 2 out), number (cents for coins),

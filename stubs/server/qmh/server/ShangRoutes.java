@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Prize draws (一番赏), wishes, lucky-train seats and consignment (issue 9). Registered after BoxRoutes.
+ * Prize draws (一番赏), wishes, lucky-train seats and consignment. Registered after BoxRoutes.
  * db "shang_records": the purchase records of 一番赏 boxes [{box_id, user_name, user_image, good_name, good_level,
  * number, create_time (seconds)}], newest last; /box/open on a play_id 2 box adds one per good.
  * A wish is /box/open on the wish pool (box 65, play_id 3): it costs 2000 wish value.

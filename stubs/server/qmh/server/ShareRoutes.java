@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Customer service and share orders (issue 6).
+ * Customer service and share orders.
  * db "answers": [{question, answer}], row 0's answer is the service intro; answer/index -> {list: answers}.
  * db "share_orders" (newest first): [{user_name, user_image, good_name, good_image, good_price (cents), location
  * ("" = secret), create_time, images:[url], jump_type, get_type, pay_count (cents), body}];

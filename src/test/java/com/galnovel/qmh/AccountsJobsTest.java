@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 import qmh.server.StubServer;
 
 /**
- * Issue 5 (accounts): each job run from the screen the user starts from, against the stand-in server.
+ * Accounts: each job run from the screen the user starts from, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsJobsTest {

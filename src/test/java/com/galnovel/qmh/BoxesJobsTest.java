@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import qmh.server.StubServer;
 
 /**
- * Issue 7 (home, box centre, box details, buying a box): each job from the screen the user starts from.
+ * Home, box centre, box details, buying a box: each job from the screen the user starts from.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoxesJobsTest {

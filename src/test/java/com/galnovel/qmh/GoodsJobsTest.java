@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import qmh.server.StubServer;
 
-/** Issue 10: the goods tab (warehouse, lock, recycle, shipping, shipments), addresses and the exchange. */
+/** The goods tab (warehouse, lock, recycle, shipping, shipments), addresses and the exchange. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsJobsTest {
     private static StubServer server;

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import qmh.server.StubServer;
 
 /**
- * Issue 8 (recharge, coupons, tickets, bullets, coin and points history, lucky numbers): each job from the screen
+ * Recharge, coupons, tickets, bullets, coin and points history, lucky numbers: each job from the screen
  * the user starts from.
  */
 @RunWith(RobolectricTestRunner.class)

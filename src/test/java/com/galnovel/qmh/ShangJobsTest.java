@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import qmh.server.StubServer;
 
 /**
- * Issue 9 (prize draws, wishes, seats, consignment): each job from the screen the user starts from.
+ * Prize draws, wishes, seats, consignment: each job from the screen the user starts from.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShangJobsTest {

@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 import qmh.server.StubServer;
 
 /**
- * Issue 6 (about, licence, service Q&A, rule pages, invite, share orders), against the stand-in server.
+ * About, licence, service Q&A, rule pages, invite, share orders: each job against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobsTest {

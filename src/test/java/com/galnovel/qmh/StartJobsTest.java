@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import qmh.server.StubServer;
 
-/** Issue 11, the start: launcher, consent, version check and download, config, main screen, activity pop-up. */
+/** The start: launcher, consent, version check and download, config, main screen, activity pop-up. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private static StubServer server;
