@@ -79,7 +79,7 @@ public class BulletAdapter extends RecyclerView.Adapter<BulletAdapter.ViewHolder
         userName = list.get(position).getUser_name();
         // Spans are computed from the length of the name after this call, so the blue range covers
         // exactly the text that is shown, not the raw server name.
-        userName = ResUtil.getNikename(userName);
+        userName = ResUtil.maskNickname(userName);
         content = userName + "获得" + list.get(position).getGood_name();
 
         // A new SpannableString and new span objects are made on every bind. A span instance can

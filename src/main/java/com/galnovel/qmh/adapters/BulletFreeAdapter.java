@@ -74,7 +74,7 @@ public class BulletFreeAdapter extends RecyclerView.Adapter<BulletFreeAdapter.Vi
         userName = list.get(position).getUser_name();
         // Span offsets use the processed name's length, so the colors line up with the displayed
         // text.
-        userName = ResUtil.getNikename(userName);
+        userName = ResUtil.maskNickname(userName);
         content = userName + "获得" + list.get(position).getGood_name();
 
         // New span objects are built per bind, because one span instance can only be attached to a

@@ -56,8 +56,8 @@ public class NormalBulletAdapter extends RecyclerView.Adapter<NormalBulletAdapte
         // empty list makes the modulo throw.
         ImageLoadUtil.loadImage(context, list.get(position % list.size()).getGood_image(), 0, holder.itemFreeType2Img);
         ImageLoadUtil.loadImage(context, list.get(position % list.size()).getUser_image(), 100, holder.itemFreeType2UserImg);
-        // The user name goes through ResUtil.getNikename before "获得" and the goods name.
-        holder.itemFreeType2UserName.setText(ResUtil.getNikename(list.get(position % list.size()).getUser_name()) + "获得" + list.get(position % list.size()).getGood_name());
+        // The user name goes through ResUtil.maskNickname before "获得" and the goods name.
+        holder.itemFreeType2UserName.setText(ResUtil.maskNickname(list.get(position % list.size()).getUser_name()) + "获得" + list.get(position % list.size()).getGood_name());
         // The price is held in cents and shown with one decimal: 1999 shows as ￥20.0.
         holder.itemFreeType2Price.setText("￥" + String.format("%.1f", list.get(position % list.size()).getGood_price() / 100.0));
         holder.itemView.setOnClickListener(new View.OnClickListener() {

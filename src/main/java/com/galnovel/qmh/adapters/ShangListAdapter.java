@@ -36,9 +36,9 @@ public class ShangListAdapter extends RecyclerView.Adapter<ShangListAdapter.View
     /**
      * The list comes before the context here, unlike the other adapters.
      */
-    public ShangListAdapter(List<BoxListBean.BoxData> wishList, Context context) {
+    public ShangListAdapter(List<BoxListBean.BoxData> boxList, Context context) {
         this.context = context;
-        list = wishList;
+        list = boxList;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -81,12 +81,12 @@ public class ShangListAdapter extends RecyclerView.Adapter<ShangListAdapter.View
     /**
      * A page other than 1 appends in place; page 1 replaces the reference.
      */
-    public void update(List<BoxListBean.BoxData> wishList,int page) {
+    public void update(List<BoxListBean.BoxData> boxList,int page) {
         if(page == 1) {
-            this.list = wishList;
+            this.list = boxList;
             this.notifyDataSetChanged();
         } else {
-            list.addAll(wishList);
+            list.addAll(boxList);
             notifyItemRangeChanged(0,list.size());
         }
     }

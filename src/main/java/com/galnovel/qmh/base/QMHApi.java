@@ -265,19 +265,19 @@ public interface QMHApi {
      * 获取商品碎片列表
      */
     @GET("/goodPiece/getListByUser")
-    Call<ResponseBody> getPieceListBuyUser(@QueryMap Map<String, Object> map);
+    Call<ResponseBody> getPieceListByUser(@QueryMap Map<String, Object> map);
 
     /**
      * 获取商品碎片详情
      */
     @GET("/goodPiece/getInfoByUser")
-    Call<ResponseBody> getExchangeDetailsBuyUser(@QueryMap Map<String, Object> map);
+    Call<ResponseBody> getExchangeDetailsByUser(@QueryMap Map<String, Object> map);
 
     /**
      * 用户兑换商品列表
      */
     @GET("/goodPiece/getListByUser")
-    Call<ResponseBody> getExchangeGoodsListBuyUser(@QueryMap Map<String, Object> map);
+    Call<ResponseBody> getExchangeGoodsListByUser(@QueryMap Map<String, Object> map);
 
 
     /**

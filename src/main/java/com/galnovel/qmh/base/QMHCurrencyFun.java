@@ -83,7 +83,7 @@ public class QMHCurrencyFun {
         });
     }
 
-    public void dpAliPay(final String payInfo, final Handler mHandler, final Activity context) {
+    public void doAliPay(final String payInfo, final Handler mHandler, final Activity context) {
         Runnable payRunnable = new Runnable() {
             @Override
             public void run() {
@@ -355,7 +355,7 @@ public class QMHCurrencyFun {
      * Values are fractions, so 0.4567 is shown as 45.67%, and anything at or above 1 is capped at
      * 100.00%. A before value of 0 skips the animation and shows now directly.
      */
-    public void showWishPresent(float before, float now,long duration, TextView tartView) {//前一回愿值，当前回愿值，愿值进度动画时间段，显示的view
+    public void showWishPercent(float before, float now,long duration, TextView targetView) {//前一回愿值，当前回愿值，愿值进度动画时间段，显示的view
         if (before != 0){
 
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(before, now);
@@ -363,9 +363,9 @@ public class QMHCurrencyFun {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     if ((float) animation.getAnimatedValue() < 1) {
-                        tartView.setText("当前许愿值:" + String.format("%.2f", (float) animation.getAnimatedValue() * 100) + "%");
+                        targetView.setText("当前许愿值:" + String.format("%.2f", (float) animation.getAnimatedValue() * 100) + "%");
                     }else {
-                        tartView.setText("当前许愿值:100.00%");
+                        targetView.setText("当前许愿值:100.00%");
                     }
                 }
             });
@@ -373,9 +373,9 @@ public class QMHCurrencyFun {
             valueAnimator.start();
         }else {
             if (now < 1) {
-                tartView.setText("当前许愿值:" + String.format("%.2f", now * 100) + "%");
+                targetView.setText("当前许愿值:" + String.format("%.2f", now * 100) + "%");
             } else {
-                tartView.setText("当前许愿值:100.00%");
+                targetView.setText("当前许愿值:100.00%");
             }
         }
     }

@@ -28,7 +28,7 @@ public class PayDialog extends DialogFragment {
 	private static PayDialog instance;//弹框实例化
 	private PopPayLayoutBinding binding;
 	private BoxDetailsBean boxDetailsBean;
-	private UserInfoBean userBoxBean;
+	private UserInfoBean userInfoBean;
 	private int count;//购买盒子的数量
 	private ViewClickListener clickListener;
 
@@ -47,7 +47,7 @@ public class PayDialog extends DialogFragment {
 	 */
 	public PayDialog setBoxDetailsBean(BoxDetailsBean boxDetailsBean) {
 		this.boxDetailsBean = boxDetailsBean;
-		this.userBoxBean= UserInfoBean.getInstance();
+		this.userInfoBean= UserInfoBean.getInstance();
 		return this;
 	}
 
@@ -112,7 +112,7 @@ public class PayDialog extends DialogFragment {
 		binding.price.setText(boxDetailsBean.getPrice()/100.0+"");
 		binding.count.setText("X"+count);
 
-		binding.userCoin.setText("金币余额："+userBoxBean.getCoin()/100.0);
+		binding.userCoin.setText("金币余额："+userInfoBean.getCoin()/100.0);
 
 
 		binding.agree.setChecked(SPSearchUtil.getBoolean("isAgree", false));
@@ -121,15 +121,15 @@ public class PayDialog extends DialogFragment {
 		// If the coins cover price × count, no cash is due. For example, price 990, count 3 and
 		// 5000 coins gives 29.7 from coins and 0 cash. With only 2000 coins, the cash due is
 		// (2970−2000)/100 = 9.7.
-		if (userBoxBean.getCoin()>=(boxDetailsBean.getPrice()*count)){
+		if (userInfoBean.getCoin()>=(boxDetailsBean.getPrice()*count)){
 
 			binding.payType.setVisibility(View.GONE);
 			binding.payCoin.setText("-￥"+(boxDetailsBean.getPrice()*count)/100.0);
 			binding.payCash.setText("0");
 		}else{
 			binding.payType.setVisibility(View.VISIBLE);
-			binding.payCoin.setText("-￥"+userBoxBean.getCoin()/100.0);
-			binding.payCash.setText(ResUtil.formatPrice(Double.valueOf((boxDetailsBean.getPrice()*count-userBoxBean.getCoin())/100.0)));
+			binding.payCoin.setText("-￥"+userInfoBean.getCoin()/100.0);
+			binding.payCash.setText(ResUtil.formatPrice(Double.valueOf((boxDetailsBean.getPrice()*count-userInfoBean.getCoin())/100.0)));
 		}
 	}
 
@@ -138,7 +138,7 @@ public class PayDialog extends DialogFragment {
 	 * yuan, parsed from the payCash text.
 	 */
 	public interface ViewClickListener {
-		void viewClick(double type);
+		void viewClick(double amount);
 	}
 
 

@@ -37,7 +37,7 @@ public class QMHTipsDialog extends DialogFragment {
      * Despite the name, this always makes the dialog non-cancelable, and because the instance is
      * shared, that stays in effect for later uses too.
      */
-    public QMHTipsDialog setIsCancelable() {
+    public QMHTipsDialog setNotCancelable() {
         setCancelable(false);
         return this;
     }

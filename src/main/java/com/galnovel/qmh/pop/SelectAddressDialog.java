@@ -47,7 +47,7 @@ public class SelectAddressDialog extends DialogFragment {
     /**
      * Both maps are keyed by the parent's id as a string, holding the child list for that parent.
      */
-    private Map cityMap, areMap;
+    private Map cityMap, areaMap;
 
     @Nullable
     @Override
@@ -95,7 +95,7 @@ public class SelectAddressDialog extends DialogFragment {
         cityMap = new Gson().fromJson(ResUtil.getJson(getContext(), "city.json"),
                 new TypeToken<Map<String, List<SelectAddressBean>>>() {
                 }.getType());
-        areMap = new Gson().fromJson(ResUtil.getJson(getContext(), "area.json"),
+        areaMap = new Gson().fromJson(ResUtil.getJson(getContext(), "area.json"),
                 new TypeToken<Map<String, List<SelectAddressBean>>>() {
                 }.getType());
         cityBean = new ArrayList<>();
@@ -125,7 +125,7 @@ public class SelectAddressDialog extends DialogFragment {
                 // If the map has no entry for the id, cityBean becomes null and that null is
                 // passed to the adapter.
                 cityBean = (List<SelectAddressBean>) cityMap.get(String.valueOf(addressBean.getId()));
-                // a fresh list, so the area list held in areMap stays intact
+                // a fresh list, so the area list held in areaMap stays intact
                 areaBean = new ArrayList<>();
                 cityAdapter.update(cityBean);
                 areaAdapter.update(areaBean);
@@ -138,7 +138,7 @@ public class SelectAddressDialog extends DialogFragment {
             public void onItemClick(String msg, Object bean) {
                 SelectAddressBean addressBean = (SelectAddressBean) bean;
                 cityStr = addressBean.getName();
-                areaBean = (List<SelectAddressBean>) areMap.get(String.valueOf(addressBean.getId()));
+                areaBean = (List<SelectAddressBean>) areaMap.get(String.valueOf(addressBean.getId()));
                 areaAdapter.update(areaBean);
             }
         });

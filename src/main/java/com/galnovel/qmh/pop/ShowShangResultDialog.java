@@ -155,27 +155,27 @@ public class ShowShangResultDialog extends DialogFragment {
      */
     private void showOtherData() {
         UserInfoBean userBean = UserInfoBean.getInstance();
-        float actualLastWish;
+        float currentWish;
         if (userBean.getWish() <= 500) {
             binding.luckProgress.setMax(1000);
             binding.luckProgress.setProgress((int) userBean.getWish());
             binding.luckProgress.setSecondaryProgress((int) userBean.getWish());
-            actualLastWish = (float) (userBean.getWish() / 1000.0);
+            currentWish = (float) (userBean.getWish() / 1000.0);
         } else if ((userBean.getWish() > 500) && (userBean.getWish() < 2000)) {
             binding.luckProgress.setMax(3000);
             binding.luckProgress.setProgress((int) (userBean.getWish() - 500 + 1500));
             binding.luckProgress.setSecondaryProgress((int) (userBean.getWish() - 500 + 1500));
-            actualLastWish = (float) (userBean.getWish() + 1500 - 500) / 3000f;
+            currentWish = (float) (userBean.getWish() + 1500 - 500) / 3000f;
         } else if (userBean.getWish() % 2000 <= 500) {
             binding.luckProgress.setMax(1000);
             binding.luckProgress.setProgress((int) (userBean.getWish() % 2000));
             binding.luckProgress.setSecondaryProgress((int) (userBean.getWish() % 2000));
-            actualLastWish = (float) userBean.getWish() % 2000 / 1000f;
+            currentWish = (float) userBean.getWish() % 2000 / 1000f;
         } else {
             binding.luckProgress.setMax(3000);
             binding.luckProgress.setProgress((int) (userBean.getWish() % 2000 - 500 + 1500));
             binding.luckProgress.setSecondaryProgress((int) (userBean.getWish() % 2000 - 500 + 1500));
-            actualLastWish = (float) (userBean.getWish() % 2000 + 1500 - 500) / 3000f;
+            currentWish = (float) (userBean.getWish() % 2000 + 1500 - 500) / 3000f;
         }
         // Remaining wishes count whole multiples of 2000 after adding this purchase's granted
         // wishes; for example, 3500 + 600 gives 2.
@@ -183,7 +183,7 @@ public class ShowShangResultDialog extends DialogFragment {
         binding.pieceNum.setText("赠送积分:" + data.getGive_score().getGive_score_count());
         // The value animates from the previous fraction to the new one over 2000 ms; storing it
         // afterwards makes the next show continue from here.
-        QMHCurrencyFun.getInstance().showWishPresent(lastWish, actualLastWish, 2000L, binding.luckValue);
-        lastWish = actualLastWish;
+        QMHCurrencyFun.getInstance().showWishPercent(lastWish, currentWish, 2000L, binding.luckValue);
+        lastWish = currentWish;
     }
 }

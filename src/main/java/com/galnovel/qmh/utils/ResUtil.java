@@ -106,7 +106,7 @@ public class ResUtil {
     /**
      * 昵称脱敏：保留首尾字，中间换成 *，如 "张小三" -> "张*三"，"小明" -> "小*"
      */
-    public static String getNikename(String name) {
+    public static String maskNickname(String name) {
         if (name.length() < 2) {
             return name;
         }

@@ -40,8 +40,8 @@ public class TimeDownUtils extends CountDownTimer {
         return instance;
     }
 
-    public TimeDownUtils onCreate(long time_ms, long time_ms_long) {
-        instance = new TimeDownUtils(time_ms, time_ms_long);
+    public TimeDownUtils onCreate(long millisInFuture, long countDownInterval) {
+        instance = new TimeDownUtils(millisInFuture, countDownInterval);
         return instance;
     }
 

@@ -52,7 +52,7 @@ public class ExchangeDetailsAPresenterImpl implements IExchangeDetailsAPresenter
             });
         } else {
             RequestUtil.createRequest(mIExchangeDetailsAView, "请稍后")
-                    .getExchangeDetailsBuyUser(param).enqueue(new Callback<ResponseBody>() {
+                    .getExchangeDetailsByUser(param).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     String result = CallBackUtil.dataReady(mIExchangeDetailsAView, response);

@@ -53,7 +53,7 @@ public class ExchangeFPresenterImpl implements IExchangeFPresenter {
                     });
         } else {
             RequestUtil.createRequest(mIExchangeFView, "")
-                    .getExchangeGoodsListBuyUser(param)
+                    .getExchangeGoodsListByUser(param)
                     .enqueue(new Callback<ResponseBody>() {
                         @Override
                         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

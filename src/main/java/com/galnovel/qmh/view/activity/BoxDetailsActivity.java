@@ -223,7 +223,7 @@ public class BoxDetailsActivity extends QMHBaseActivity implements IBoxDetailsAV
     @Override
     public void getZFBPayInfoSuccess(PayInfoBean data) {
         orderNo = data.getOrder_no();
-        QMHCurrencyFun.getInstance().dpAliPay(data.getBody(), mHandler, this);
+        QMHCurrencyFun.getInstance().doAliPay(data.getBody(), mHandler, this);
     }
 
     @Override

@@ -157,7 +157,7 @@ public class BuySuccessActivity extends QMHBaseActivity implements IBuySuccessAV
     @Override
     public void getZFBPayInfoSuccess(PayInfoBean data) {
         orderNo = data.getOrder_no();
-        QMHCurrencyFun.getInstance().dpAliPay(data.getBody(), mHandler, this);
+        QMHCurrencyFun.getInstance().doAliPay(data.getBody(), mHandler, this);
     }
 
     @Override

@@ -132,7 +132,7 @@ public class JSDetailsActivity extends QMHBaseActivity implements IJMDetailsAVie
     @Override
     public void getZFBPayInfoSuccess(PayInfoBean data) {
         orderNo = data.getOrder_no();
-        QMHCurrencyFun.getInstance().dpAliPay(data.getBody(), mHandler, this);
+        QMHCurrencyFun.getInstance().doAliPay(data.getBody(), mHandler, this);
     }
 
     @Override

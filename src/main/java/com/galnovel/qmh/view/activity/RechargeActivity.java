@@ -48,7 +48,7 @@ public class RechargeActivity extends QMHBaseActivity implements IRechargeAView 
 
     /**
      * This is the message code the pay call posts back to mHandler. It must match the what value
-     * that the caller of dpAliPay sets on its message.
+     * that the caller of doAliPay sets on its message.
      */
     private static final int SDK_PAY_FLAG = 1;
 
@@ -223,7 +223,7 @@ public class RechargeActivity extends QMHBaseActivity implements IRechargeAView 
     @Override
     public void getZFBPayInfoSuccess(PayInfoBean payInfoBean) {
         orderNo = payInfoBean.getOrder_no();
-        QMHCurrencyFun.getInstance().dpAliPay(payInfoBean.getBody(),mHandler,this);
+        QMHCurrencyFun.getInstance().doAliPay(payInfoBean.getBody(),mHandler,this);
     }
 
     @Override

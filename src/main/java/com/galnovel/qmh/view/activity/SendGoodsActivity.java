@@ -204,7 +204,7 @@ public class SendGoodsActivity extends QMHBaseActivity implements ISendGoodsAVie
     public void getZFBPayInfoSuccess(PayInfoBean data) {
         orderNo = data.getOrder_no();
         // Stores the order number first so the handler can later verify this payment by it.
-        QMHCurrencyFun.getInstance().dpAliPay(data.getBody(), mHandler, this);
+        QMHCurrencyFun.getInstance().doAliPay(data.getBody(), mHandler, this);
     }
 
     @Override

@@ -278,7 +278,7 @@ public class ShangDetailsActivity extends QMHBaseActivity implements IShangDetai
             binding.leaveTimes.setText("剩余许愿次数" + (int) userInfoBean.getWish() / 2000);
             // The percentage animates from the previous value to the new one. lastWish keeps the
             // start point for the next call.
-            QMHCurrencyFun.getInstance().showWishPresent(lastWish, nowWish, 2000L, binding.wishLeave);
+            QMHCurrencyFun.getInstance().showWishPercent(lastWish, nowWish, 2000L, binding.wishLeave);
             lastWish = nowWish;
         }
     }
@@ -409,7 +409,7 @@ public class ShangDetailsActivity extends QMHBaseActivity implements IShangDetai
     @Override
     public void getZFBPayInfoSuccess(PayInfoBean data) {
         orderNo = data.getOrder_no();
-        QMHCurrencyFun.getInstance().dpAliPay(data.getBody(), mHandler, this);
+        QMHCurrencyFun.getInstance().doAliPay(data.getBody(), mHandler, this);
     }
 
     @Override

@@ -157,7 +157,7 @@ public class ShangListActivity extends QMHBaseActivity implements IShangListAVie
         }
         binding.quShangDetailsWishStart.setImageResource(userInfoBean.getWish() < 2000 ? R.mipmap.icon_wish_3_no : R.mipmap.icon_wish_3);
         binding.leaveTimes.setText("剩余许愿次数" + (int) userInfoBean.getWish() / 2000);
-        QMHCurrencyFun.getInstance().showWishPresent(lastWish, nowWish, 2000L, binding.wishLeave);
+        QMHCurrencyFun.getInstance().showWishPercent(lastWish, nowWish, 2000L, binding.wishLeave);
         lastWish = nowWish;
     }
 

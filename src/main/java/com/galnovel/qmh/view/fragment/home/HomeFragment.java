@@ -178,7 +178,7 @@ public class HomeFragment extends QMHBaseFragment implements IHomeFView {
         // The order number is kept so the payment result can later be checked against the server.
         orderNo = data.getOrder_no();
         String orderInfo = data.getBody();
-        QMHCurrencyFun.getInstance().dpAliPay(orderInfo, mHandler, getActivity());
+        QMHCurrencyFun.getInstance().doAliPay(orderInfo, mHandler, getActivity());
     }
 
     @Override
