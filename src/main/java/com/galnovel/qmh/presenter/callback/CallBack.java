@@ -6,7 +6,7 @@ package com.galnovel.qmh.presenter.callback;
 public interface CallBack<T> {
 
     //成功回调
-    void onSuccess(T reason);
+    void onSuccess(T result);
     //失败回调
-    void onError(Throwable msg);
+    void onError(Throwable error);
 }

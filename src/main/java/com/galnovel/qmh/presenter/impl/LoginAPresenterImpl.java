@@ -61,10 +61,10 @@ public class LoginAPresenterImpl implements ILoginAPresenter {
     }
 
     @Override
-    public void doLogin(String mobile, String pwd) {
+    public void doLogin(String mobile, String code) {
         Map<String, Object> map = new HashMap<>();
         map.put("mobile", mobile);
-        map.put("code", pwd);
+        map.put("code", code);
         RequestUtil.createRequest(mILoginAView, "登录中...").login(body(map)).enqueue(new LoginCallBack());
     }
 

@@ -8,7 +8,7 @@ public interface IBoxCenterAPresenter {
 
     void getValuableBullet();
 
-    void getBoxData(int page, int type);
+    void getBoxData(int playId, int page);
 
     void getBanner();
 }

@@ -8,7 +8,7 @@ public interface IBoxDetailsAPresenter {
 
     void getFreeTicket(int boxId);
 
-    void getZFBPayInfo(double money, int count);
+    void getZFBPayInfo(double money, int boxId);
 
     void checkPayResult(String orderNo);
 

@@ -5,11 +5,11 @@ package com.galnovel.qmh.presenter.inter;
  * payment.
  */
 public interface IBuySuccessAPresenter {
-    void getGoodsData(int page,int type);
+    void getGoodsData(int boxId,int count);
 
-    void getLuckyTrain(int goodsId);
+    void getLuckyTrain(int boxId);
 
-    void getZFBPayInfo(double money, int count);
+    void getZFBPayInfo(double money, int boxId);
 
     void checkPayResult(String orderNo);
 }

@@ -3,8 +3,8 @@ package com.galnovel.qmh.presenter.inter;
 public interface IExchangeFPresenter {
 
     /**
-     * The two flags are passed on as given; the type selects which exchange data is loaded.
+     * Loads one page; isSP sorts by pieces rather than score, isDown sorts descending.
      */
-    void getExchangeData(int type, boolean hasScore, boolean hasCoin);
+    void getExchangeData(int page, boolean isSP, boolean isDown);
 
 }

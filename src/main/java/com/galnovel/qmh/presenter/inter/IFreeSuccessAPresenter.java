@@ -1,8 +1,8 @@
 package com.galnovel.qmh.presenter.inter;
 
 /**
- * Presenter contract for the free claim result screen, keyed by the free record id.
+ * Presenter contract for the free claim result screen, keyed by the box id.
  */
 public interface IFreeSuccessAPresenter {
-    void getGoodsData(int freeId);
+    void getGoodsData(int boxId);
 }

@@ -11,7 +11,7 @@ import com.galnovel.qmh.view.activity.GuideActivity;
 public interface IGuideAPresenter {
     void checkVer(Context context);
 
-    void doDownload(GuideActivity guideActivity, String apkVer);
+    void doDownload(GuideActivity guideActivity, String url);
 
     void getConfig();
 }

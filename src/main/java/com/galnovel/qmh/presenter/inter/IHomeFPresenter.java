@@ -10,7 +10,7 @@ public interface IHomeFPresenter {
 
     void getMainBox();
 
-    void getZFBPayInfo(double money, int count);
+    void getZFBPayInfo(double money, int boxId);
 
     void checkPayResult(String orderNo);
 

@@ -9,7 +9,7 @@ public interface IJMDetailsAPresenter {
 
     void getHistoryData(int consignmentId, int page);
 
-    void getZFBPayInfo(double money, int count);
+    void getZFBPayInfo(double money, int consignmentId);
 
     void checkPayResult(String orderNo);
 

@@ -3,7 +3,7 @@ package com.galnovel.qmh.presenter.inter;
 import com.galnovel.qmh.view.activity.LoginActivity;
 
 /**
- * Presenter contract offering four login paths: code based, one key token, password, and phone
+ * Presenter contract offering four login paths: WeChat code, one key token, SMS code, and phone
  * binding.
  */
 public interface ILoginAPresenter {
@@ -14,7 +14,7 @@ public interface ILoginAPresenter {
 
     void userOneKeyLogin(String token);
 
-    void doLogin(String mobile, String pwd);
+    void doLogin(String mobile, String code);
 
     void doBindPhone(String mobile, String code);
 }

@@ -1,10 +1,10 @@
 package com.galnovel.qmh.presenter.inter;
 
 /**
- * Presenter contract for the mine fragment: invite code check and two coin related actions.
+ * Presenter contract for the mine fragment: red-packet key check and two coin related actions.
  */
 public interface IMineFPresenter {
-    void checkKey(String invite_code);
+    void checkKey(String key);
 
     void HBToCoin();
 

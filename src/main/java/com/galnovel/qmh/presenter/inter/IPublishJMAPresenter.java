@@ -7,7 +7,7 @@ import com.galnovel.qmh.data.GoodsBean;
  */
 public interface IPublishJMAPresenter {
 
-    void publishConsignment(GoodsBean.GoodsData goodsData, double own_market_price, double market_price);
+    void publishConsignment(GoodsBean.GoodsData goodsData, double price_start, double price_one);
 
-    void publishOnePrice(GoodsBean.GoodsData goodsData, double own_market_price);
+    void publishOnePrice(GoodsBean.GoodsData goodsData, double price_one);
 }

@@ -5,15 +5,15 @@ import com.galnovel.qmh.data.SeatBean;
 import java.util.List;
 
 /**
- * Presenter contract for seat choice: tickets and carriages come per box, while seats come per
- * carriage id.
+ * Presenter contract for seat choice: tickets come per ticket template, carriages per period,
+ * and seats per carriage id.
  */
 public interface ISelectSeatAPresenter {
-    void getTicketCount(int boxId);
+    void getTicketCount(int templateId);
 
-    void getCarList(int boxId);
+    void getCarList(int periodsId);
 
-    void getSeatList(int trainId);
+    void getSeatList(int carId);
 
-    void submitSeat(int boxId, List<SeatBean.SeatData> seatDataList);
+    void submitSeat(int periodsId, List<SeatBean.SeatData> seatDataList);
 }

@@ -17,9 +17,10 @@ public interface ISendGoodsAPresenter {
     void getZFBPayInfo(double money);
 
     /**
-     * Takes the chosen address, the goods list, a remark and the coupon id in one request.
+     * Takes the chosen address, the goods list, a remark and the number of shipping coupons used
+     * in one request.
      */
-    void sendGoods(AddressListBean.AddressData addressData, List<GoodsBean.GoodsData> sendData, String mark, int couponId);
+    void sendGoods(AddressListBean.AddressData addressData, List<GoodsBean.GoodsData> sendData, String remark, int couponCount);
 
     void checkPayResult(String orderNo);
 }

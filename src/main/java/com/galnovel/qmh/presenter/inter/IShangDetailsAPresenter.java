@@ -8,18 +8,17 @@ public interface IShangDetailsAPresenter {
 
 
     /**
-     * Takes page first, then goods id, the reverse of the similarly named call in
-     * IJMDetailsAPresenter.
+     * Takes the box id, then the page, like the similarly named call in IJMDetailsAPresenter.
      */
-    void getHistoryData(int page, int goodsId);
+    void getHistoryData(int boxId, int page);
 
-    void getGoods(int page, int classify);
+    void getGoods(int boxId, int count);
 
     void getWishData();
 
     void doWish(int goodsId);
 
-    void getZFBPayInfo(double money, int count);
+    void getZFBPayInfo(double money, int boxId);
 
     void checkPayResult(String orderNo);
 }
