@@ -73,7 +73,7 @@ public class SendGoodsAPresenterImpl implements ISendGoodsAPresenter {
     }
 
     @Override
-    public void sendGoods(AddressListBean.AddressData addressData, List<GoodsBean.GoodsData> goodsDataList, String remake, int couponCount) {
+    public void sendGoods(AddressListBean.AddressData addressData, List<GoodsBean.GoodsData> goodsDataList, String remark, int couponCount) {
         // Each goods entry becomes a SafeBean of its good id and selected count, so the server
         // receives the quantity the user chose rather than every owned item.
         List<SafeBean> goodsList = new ArrayList<>();
@@ -86,8 +86,7 @@ public class SendGoodsAPresenterImpl implements ISendGoodsAPresenter {
         paramsMap.put("person", addressData.getPerson());
         paramsMap.put("phone", addressData.getPhone());
         paramsMap.put("postpaid_count", couponCount);
-        // The remake argument is sent under the remark key.
-        paramsMap.put("remark", remake);
+        paramsMap.put("remark", remark);
         paramsMap.put("good_list", goodsList);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(paramsMap));
         RequestUtil.createRequest(mISendGoodsAView, "").sendGoods(requestBody).enqueue(new Callback<ResponseBody>() {

@@ -51,7 +51,7 @@ public class BoxCenterActivity extends QMHBaseActivity implements IBoxCenterAVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered so onMoonEvent receives FragmentEvent posts on the main thread.
+        // Registered so onFragmentEvent receives FragmentEvent posts on the main thread.
         EventBus.getDefault().register(this);
         mIBoxCenterAPresenter = new BoxCenterAPresenterImpl(this);
         mIBoxCenterAPresenter.getValuableBullet();//贵重品广播
@@ -129,7 +129,7 @@ public class BoxCenterActivity extends QMHBaseActivity implements IBoxCenterAVie
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoonEvent(FragmentEvent messageEvent) {
+    public void onFragmentEvent(FragmentEvent messageEvent) {
 
     }
 

@@ -84,7 +84,7 @@ public class FreeSuccessActivity extends QMHBaseActivity implements IFreeSuccess
     // 开盒后刷新的用户信息：剩余免费次数
     @SuppressLint("SetTextI18n")
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoonEvent(UserInfoEvent event) {
+    public void onUserInfoEvent(UserInfoEvent event) {
         if (UserInfoBean.getInstance() != null) binding.freeTimes.setText("剩余" + UserInfoBean.getInstance().getNumber() + "次");
     }
 

@@ -90,7 +90,7 @@ public class HomeActivity extends QMHBaseActivity implements IMainAView {
      * 其他页面发来的切换
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoonEvent(FragmentEvent messageEvent) {
+    public void onFragmentEvent(FragmentEvent messageEvent) {
         selectTab(messageEvent.getWhich());
     }
 

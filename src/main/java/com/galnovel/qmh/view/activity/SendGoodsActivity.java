@@ -55,7 +55,7 @@ public class SendGoodsActivity extends QMHBaseActivity implements ISendGoodsAVie
 
     private double payValue;
 
-    private String remake = "";
+    private String remark = "";
 
     private String orderNo;
 
@@ -65,7 +65,7 @@ public class SendGoodsActivity extends QMHBaseActivity implements ISendGoodsAVie
 
     private int payCount;
 
-    private int couponPrice;
+    private int usedCouponCount;
 
     private ActivityResultLauncher<Intent> resultLauncher;
 
@@ -176,7 +176,7 @@ public class SendGoodsActivity extends QMHBaseActivity implements ISendGoodsAVie
     /**
      * Each shipping coupon covers one piece and every uncovered piece costs 10. With 5 pieces and
      * 2 coupons: coupon shows -2, payCount 3, payValue 30. With 5 coupons or more, nothing is owed
-     * and couponPrice is 5.
+     * and usedCouponCount is 5.
      */
     private void getPayPrice() {
         if (couponBean.getPostpaid() >= amount) {
@@ -184,12 +184,12 @@ public class SendGoodsActivity extends QMHBaseActivity implements ISendGoodsAVie
             binding.sendPrice.setText("￥0");
             payValue = 0;
             payCount = 0;
-            couponPrice = amount;
+            usedCouponCount = amount;
         } else {
             binding.couponPrice.setText("-" + couponBean.getPostpaid());
             binding.sendPrice.setText((amount - couponBean.getPostpaid()) * 10 + "");
             payValue = (amount - couponBean.getPostpaid()) * 10;
-            couponPrice = couponBean.getPostpaid();
+            usedCouponCount = couponBean.getPostpaid();
             payCount = amount - couponBean.getPostpaid();
         }
     }
@@ -210,7 +210,7 @@ public class SendGoodsActivity extends QMHBaseActivity implements ISendGoodsAVie
     @Override
     public void checkPayResultSuccess(PayResultBean data) {
         // Goods are submitted only after the server confirms the payment.
-        mISendGoodsAPresenter.sendGoods(addressData, list, remake, couponPrice);
+        mISendGoodsAPresenter.sendGoods(addressData, list, remark, usedCouponCount);
     }
 
     private Handler mHandler = new Handler() {
@@ -260,14 +260,14 @@ public class SendGoodsActivity extends QMHBaseActivity implements ISendGoodsAVie
                     resultLauncher.launch(intent);
                     break;
                 case 3:
-                    remake = binding.remake.getText().toString().trim();
+                    remark = binding.remake.getText().toString().trim();
                     // addressData is set only by showDefaultAddress(), so a tap before that reply
                     // arrives is treated as having no address.
                     if (addressData == null || addressData.getId() == 0) {
                         showToast("请选择收货地址！");
                     } else {
                         if (payValue == 0) {
-                            mISendGoodsAPresenter.sendGoods(addressData, list, remake, couponPrice);
+                            mISendGoodsAPresenter.sendGoods(addressData, list, remark, usedCouponCount);
                         } else {
                             // The dialog price is payCount × 10 × 100, e.g. 3 pieces give 3000,
                             // i.e. payValue scaled by 100.
@@ -277,7 +277,7 @@ public class SendGoodsActivity extends QMHBaseActivity implements ISendGoodsAVie
                                     // A value of 0 returned by the dialog skips the payment step
                                     // and submits the goods directly.
                                     if (value == 0) {
-                                        mISendGoodsAPresenter.sendGoods(addressData, list, remake, couponPrice);
+                                        mISendGoodsAPresenter.sendGoods(addressData, list, remark, usedCouponCount);
                                     } else {
                                         mISendGoodsAPresenter.getZFBPayInfo(value);
                                     }

@@ -88,7 +88,7 @@ public class ShangDetailsActivity extends QMHBaseActivity implements IShangDetai
     private DisSpeedLayoutManager xyLayoutManager;
     private SoundPool soundPool;
     private String orderNo;
-    private int targetId;
+    private int targetIndex;
     /**
      * Runs on the main thread. It drives the Alipay result, the wish progress countdown and the
      * wish-list scroll animation through message codes 1, 2 and 0.
@@ -137,16 +137,16 @@ public class ShangDetailsActivity extends QMHBaseActivity implements IShangDetai
                     // The speed grows by t*0.01 on top of its old value, so after n ticks it is
                     // 0.2 + 0.01·n(n+1)/2. After 10 ticks that is 0.75.
                     speed += t * 0.01f;
-                    // The target index is eight list lengths past the start, plus targetId, plus
-                    // 2. With 5 goods and targetId 3 it is 5*8+3+2 = 45.
-                    binding.wishGoodsList.smoothScrollToPosition(wishData.getList().size() * 8 + targetId + 2);
+                    // The target index is eight list lengths past the start, plus targetIndex, plus
+                    // 2. With 5 goods and targetIndex 3 it is 5*8+3+2 = 45.
+                    binding.wishGoodsList.smoothScrollToPosition(wishData.getList().size() * 8 + targetIndex + 2);
                     if (time <= 5000) {
                         xyLayoutManager.setSpeedFast(speed);
                         mHandler.sendEmptyMessageDelayed(0, 500);
                     } else {
                         // The final jump pins the list exactly on the target in case the smooth
                         // scroll has not reached it yet.
-                        binding.wishGoodsList.scrollToPosition(wishData.getList().size() * 8 + targetId + 2);
+                        binding.wishGoodsList.scrollToPosition(wishData.getList().size() * 8 + targetIndex + 2);
                         // These counters must go back to their start values here. Otherwise the
                         // next wish would begin mid-animation with a fast speed and no time left.
                         t = 0;
@@ -179,7 +179,7 @@ public class ShangDetailsActivity extends QMHBaseActivity implements IShangDetai
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoonEvent(UserInfoEvent messageEvent) {
+    public void onUserInfoEvent(UserInfoEvent messageEvent) {
         showUserInfo();
     }
 
@@ -336,8 +336,8 @@ public class ShangDetailsActivity extends QMHBaseActivity implements IShangDetai
             shangGoodsAdapter.setItemOnClick(new RcvItemClickListener() {
                 @Override
                 public void onItemClick(String type, Object obj) {
-                    BoxGoodsBean.GoodsData data1 = (BoxGoodsBean.GoodsData) obj;
-                    PopShowGoodsDialog.getInstance().setImgUrl(data1.getGood_image()).setPrice(String.valueOf(shangDetails.getPrice() / 100.0)).setTitle(data1.getGood_name()).show(getSupportFragmentManager(), null);
+                    BoxGoodsBean.GoodsData goodsData = (BoxGoodsBean.GoodsData) obj;
+                    PopShowGoodsDialog.getInstance().setImgUrl(goodsData.getGood_image()).setPrice(String.valueOf(shangDetails.getPrice() / 100.0)).setTitle(goodsData.getGood_name()).show(getSupportFragmentManager(), null);
                 }
             });
         } else {
@@ -386,14 +386,14 @@ public class ShangDetailsActivity extends QMHBaseActivity implements IShangDetai
         // Jumping to 0 first means the smooth scroll always starts from the same point and always
         // covers the eight laps.
         binding.wishGoodsList.scrollToPosition(0);
-        // If the good appears more than once, the last match wins. If nothing matches, targetId
+        // If the good appears more than once, the last match wins. If nothing matches, targetIndex
         // keeps its value from the previous wish.
         for (int i = 0; i < wishData.getList().size(); i++) {
             if (wishSuccessBean.getGood().get(0).getGood_id() == wishData.getList().get(i).getGood_id()) {
-                targetId = i;
+                targetIndex = i;
             }
         }
-        binding.wishGoodsList.smoothScrollToPosition(wishData.getList().size() * 8 + targetId + 2);
+        binding.wishGoodsList.smoothScrollToPosition(wishData.getList().size() * 8 + targetIndex + 2);
         mHandler.sendEmptyMessageDelayed(0, 500);
         // The scroll ticks (code 0) and the bar countdown (code 2) run side by side. The sound
         // starts when its sample finishes loading.

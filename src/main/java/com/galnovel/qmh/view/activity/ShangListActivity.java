@@ -52,7 +52,7 @@ public class ShangListActivity extends QMHBaseActivity implements IShangListAVie
     private UserInfoBean userInfoBean;
     private DisSpeedLayoutManager xyLayoutManager;
     private int page = 1;
-    private int targetId;
+    private int targetIndex;
     private int time = 0;
     private float speed = 0.2f;
     private float lastWish = 0f;
@@ -63,7 +63,7 @@ public class ShangListActivity extends QMHBaseActivity implements IShangListAVie
         public void handleMessage(@NonNull Message msg) {
             time += 500;
             speed += time / 50000f;
-            int target = wishData.getList().size() * 8 + targetId + 2;
+            int target = wishData.getList().size() * 8 + targetIndex + 2;
             if (time <= 5000) {
                 xyLayoutManager.setSpeedFast(speed);
                 binding.wishGoodsList.smoothScrollToPosition(target);
@@ -129,7 +129,7 @@ public class ShangListActivity extends QMHBaseActivity implements IShangListAVie
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoonEvent(UserInfoEvent messageEvent) {
+    public void onUserInfoEvent(UserInfoEvent messageEvent) {
         showUserInfo();
     }
 
@@ -202,11 +202,11 @@ public class ShangListActivity extends QMHBaseActivity implements IShangListAVie
         binding.wishGoodsList.scrollToPosition(0);
         for (int i = 0; i < wishData.getList().size(); i++) {
             if (data.getGood().get(0).getGood_id() == wishData.getList().get(i).getGood_id()) {
-                targetId = i;
+                targetIndex = i;
             }
         }
         xyLayoutManager.setSpeedFast(speed);
-        binding.wishGoodsList.smoothScrollToPosition(wishData.getList().size() * 8 + targetId + 2);
+        binding.wishGoodsList.smoothScrollToPosition(wishData.getList().size() * 8 + targetIndex + 2);
         mHandler.sendEmptyMessageDelayed(0, 500);
     }
 

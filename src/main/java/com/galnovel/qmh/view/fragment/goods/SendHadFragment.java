@@ -151,9 +151,9 @@ public class SendHadFragment extends QMHBaseFragment implements ISendHadFView {
                                         .setConfirmText("确定")
                                         .setClickListener(new QMHTipsDialog.ViewClickListener() {
                                             @Override
-                                            public void viewClick(int isClick) {
+                                            public void viewClick(int button) {
                                                 // Only a result of 1 (confirm) triggers the request.
-                                                if (isClick == 1) {
+                                                if (button == 1) {
                                                     mISendHadFPresenter.confirmGoods(goodsData.getId());
                                                 }
                                             }

@@ -131,7 +131,7 @@ public class WaitSendFragment extends QMHBaseFragment implements IWaitSendFView 
                                     .setConfirmText("知道了")
                                     .setClickListener(new QMHTipsDialog.ViewClickListener() {
                                         @Override
-                                        public void viewClick(int isClick) {
+                                        public void viewClick(int button) {
                                         }
                                     })
                                     .show(getActivity().getSupportFragmentManager(), null);
@@ -143,9 +143,9 @@ public class WaitSendFragment extends QMHBaseFragment implements IWaitSendFView 
                                     .setConfirmText("确定")
                                     .setClickListener(new QMHTipsDialog.ViewClickListener() {
                                         @Override
-                                        public void viewClick(int isClick) {
+                                        public void viewClick(int button) {
                                             // 1 is the confirm button; cancelling sends nothing.
-                                            if (isClick == 1) {
+                                            if (button == 1) {
                                                 mIWaitSendFPresenter.cancelSendGoods(goodsData.getId());
                                             }
                                         }

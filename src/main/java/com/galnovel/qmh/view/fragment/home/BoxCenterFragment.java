@@ -295,7 +295,7 @@ public class BoxCenterFragment extends QMHBaseFragment implements IShopFView {
      * into typeList, so it must be from 0 to 3.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoonEvent(FragmentEvent messageEvent) {
+    public void onFragmentEvent(FragmentEvent messageEvent) {
         for (int j = 0; j < typeList.size(); j++) {
             typeList.get(j).setSelected(false);
         }

@@ -70,7 +70,7 @@ public class CangFragment extends QMHBaseFragment implements
      * fragment registers.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onMoonEvent(UserInfoEvent messageEvent) {
+    public void onUserInfoEvent(UserInfoEvent messageEvent) {
         showUserInfo();
     }
 

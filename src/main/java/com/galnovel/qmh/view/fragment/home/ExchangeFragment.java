@@ -66,7 +66,7 @@ public class ExchangeFragment extends QMHBaseFragment implements
      * here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoonEvent(UserInfoEvent messageEvent) {
+    public void onUserInfoEvent(UserInfoEvent messageEvent) {
         showUserInfo();
     }
 

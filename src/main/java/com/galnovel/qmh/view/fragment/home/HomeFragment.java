@@ -226,9 +226,9 @@ public class HomeFragment extends QMHBaseFragment implements IHomeFView {
                 /**
                  * 对于支付结果，请商户依赖服务端的异步通知结果。同步通知结果，仅作为支付结束的通知。
                  */
-                String resultInfo = payResult.getResultStatus();
+                String resultStatus = payResult.getResultStatus();
                 // 判断resultStatus 为9000则代表支付成功
-                if (TextUtils.equals(resultInfo, "9000")) {
+                if (TextUtils.equals(resultStatus, "9000")) {
                     // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                     showLoading("请稍后...");
                     // A 9000 status only ends the client-side flow. The purchase screen opens only
@@ -323,8 +323,8 @@ public class HomeFragment extends QMHBaseFragment implements IHomeFView {
                         // selected box, and then a pay dialog.
                         SelectCountDialog.getInstance().setData(mainBoxData.getList().get(currentIndex % (mainBoxData.getList().size()))).setClickListener(new SelectCountDialog.ViewClickListener() {
                             @Override
-                            public void viewClick(int position) {
-                                buyCount = position;
+                            public void viewClick(int count) {
+                                buyCount = count;
                                 // A new detailsBean is built from the box selected at the time of
                                 // choosing, so the success screen shows that box even if the
                                 // carousel moves later.
@@ -332,7 +332,7 @@ public class HomeFragment extends QMHBaseFragment implements IHomeFView {
                                 detailsBean.setId(mainBoxData.getList().get(currentIndex % (mainBoxData.getList().size())).getId());
                                 detailsBean.setImage(mainBoxData.getList().get(currentIndex % (mainBoxData.getList().size())).getImage());
                                 detailsBean.setPrice(mainBoxData.getList().get(currentIndex % (mainBoxData.getList().size())).getPrice());
-                                PayDialog.getInstance().setCount(position).setBoxDetailsBean(detailsBean).setClickListener(new PayDialog.ViewClickListener() {
+                                PayDialog.getInstance().setCount(count).setBoxDetailsBean(detailsBean).setClickListener(new PayDialog.ViewClickListener() {
                                     @Override
                                     public void viewClick(double payCash) {
                                         // The pay dialog reports -1 when the rules have not been

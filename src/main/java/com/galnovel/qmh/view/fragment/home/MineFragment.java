@@ -60,7 +60,7 @@ public class MineFragment extends QMHBaseFragment implements IMineFView {
      * than using the event payload, so the display always matches UserInfoBean.getInstance().
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoonEvent(UserInfoEvent messageEvent) {
+    public void onUserInfoEvent(UserInfoEvent messageEvent) {
         userInfoBean = UserInfoBean.getInstance();
         showUserInfo();
     }
@@ -109,7 +109,7 @@ public class MineFragment extends QMHBaseFragment implements IMineFView {
             }
         });
 
-        // Runs once on first display. Later changes arrive through onMoonEvent.
+        // Runs once on first display. Later changes arrive through onUserInfoEvent.
         showUserInfo();
         binding.verCode.setText("V" + APPUtil.getVersionName(getContext()));
     }
@@ -201,10 +201,10 @@ public class MineFragment extends QMHBaseFragment implements IMineFView {
                                 .setConfirmText("邀请")
                                 .setClickListener(new QMHTipsDialog.ViewClickListener() {
                                     @Override
-                                    public void viewClick(int bundle) {
+                                    public void viewClick(int button) {
                                         // A value of 1 is treated as the confirm button. Any other
                                         // value closes the dialog with no action.
-                                        if (bundle == 1) {
+                                        if (button == 1) {
                                             Intent intent = new Intent(getContext(), ShareActivity.class);
                                             startActivity(intent);
                                         }
@@ -219,7 +219,7 @@ public class MineFragment extends QMHBaseFragment implements IMineFView {
                                 .setConfirmText("确定")
                                 .setClickListener(new QMHTipsDialog.ViewClickListener() {
                                     @Override
-                                    public void viewClick(int bundle) {
+                                    public void viewClick(int button) {
 
                                     }
                                 })
@@ -232,8 +232,8 @@ public class MineFragment extends QMHBaseFragment implements IMineFView {
                                 .setConfirmText("兑换")
                                 .setClickListener(new QMHTipsDialog.ViewClickListener() {
                                     @Override
-                                    public void viewClick(int bundle) {
-                                        if (bundle == 1) {
+                                    public void viewClick(int button) {
+                                        if (button == 1) {
                                             // Exchanges through the presenter. The result comes
                                             // back via exchangeCoinSuccess or showDialog.
                                             mIMineFPresenter.HBToCoin();
