@@ -165,8 +165,8 @@ public class BuySuccessGoodsAdapter extends RecyclerView.Adapter<BuySuccessGoods
         }
 
 
-        // Casting before dividing keeps hundredths, so 12345 shows "参考价:￥123.45".
-        holder.price.setText("参考价:￥"+(double)list.get(position).getGood_price()/100);
+        // The price is a double in cents, so 12345 shows "参考价:￥123.45".
+        holder.price.setText("参考价:￥"+list.get(position).getGood_price()/100);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -52,10 +52,10 @@ public class MainBoxNameAdapter extends RecyclerView.Adapter<MainBoxNameAdapter.
         binding = ItemMainBoxTitleBinding.inflate(LayoutInflater.from(mContext), parent, false);
         View view = binding.getRoot();
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        // Each tab is a quarter of the window wide and matches the parent's height (-1). The
+        // Each tab is a quarter of the window wide and matches the parent's height. The
         // context must be an Activity or the cast fails.
         params.width = ResUtil.getWindowWidth((Activity) mContext) / 4;
-        params.height = -1;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         view.setLayoutParams(params);
         return new ViewHolder(view);
     }

@@ -101,7 +101,7 @@ public class ShareOrderAdapter extends RecyclerView.Adapter<ShareOrderAdapter.Vi
         }
         ImageLoadUtil.loadImage(context, list.get(position).getGood_image(), 0, holder.goodsImg);
         // Prices arrive in cents: 1990 displays as "19.9元".
-        holder.value.setText((double) list.get(position).getGood_price() / 100.00 + "元");
+        holder.value.setText(list.get(position).getGood_price() / 100.00 + "元");
         // Jump types 2 to 6 show a source label instead of a paid amount, hiding the price
         // caption; any other type shows the paid amount in yuan.
         if (list.get(position).getJump_type() == 3) {
@@ -124,7 +124,7 @@ public class ShareOrderAdapter extends RecyclerView.Adapter<ShareOrderAdapter.Vi
             holder.priceText.setVisibility(View.GONE);
             holder.price.setText("幸运快车");
         } else {
-            holder.price.setText((double) list.get(position).getPay_count() / 100.00 + "元");
+            holder.price.setText(list.get(position).getPay_count() / 100.00 + "元");
             holder.priceText.setVisibility(View.VISIBLE);
         }
         holder.content.setText(list.get(position).getBody());

@@ -2,6 +2,7 @@ package com.galnovel.qmh.pop;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public class PopShowADDialog extends DialogFragment {
         // A transparent window background lets the layout's own shape show through, and
         // setCancelable(false) means back and outside taps do nothing, so only the view's buttons
         // can close it.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().getWindow().getDecorView().setPadding(40, 0, 40, 0);
         getDialog().setCancelable(false);
         binding = PopShowAdBinding.inflate(getLayoutInflater(), container, false);

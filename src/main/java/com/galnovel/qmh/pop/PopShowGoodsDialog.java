@@ -1,5 +1,6 @@
 package com.galnovel.qmh.pop;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -46,7 +47,7 @@ public class PopShowGoodsDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         binding = PopShowGoodsBinding.inflate(getLayoutInflater(), container, false);
         return binding.getRoot();
     }

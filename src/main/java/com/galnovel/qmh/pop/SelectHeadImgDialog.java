@@ -1,5 +1,6 @@
 package com.galnovel.qmh.pop;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -27,7 +28,7 @@ public class SelectHeadImgDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A transparent background lets the layout's own shape show instead of the default dialog
         // frame.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));  //dialog背景透明
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));  //dialog背景透明
         getDialog().getWindow().getDecorView().setPadding(40, 0, 40, 40);// 设置横向内间距
         binding = SelectHeadImgDialogBinding.inflate(getLayoutInflater(), container, false);
         return binding.getRoot();

@@ -1,6 +1,7 @@
 package com.galnovel.qmh.pop;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -71,7 +72,7 @@ public class ShowBoxGoodsDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));  //dialog背景透明
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));  //dialog背景透明
         binding = PopBoxGoodsBinding.inflate(getLayoutInflater(), container, false);
         return binding.getRoot();
     }

@@ -1,5 +1,6 @@
 package com.galnovel.qmh.pop;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -44,7 +45,7 @@ public class ShowShangResultDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));  //dialog背景透明
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));  //dialog背景透明
         getDialog().getWindow().getDecorView().setPadding(40, 0, 40, 0);// 设置横向内间距
         binding = PopShangBuySuccessBinding.inflate(getLayoutInflater(), container, false);
         return binding.getRoot();

@@ -1,6 +1,7 @@
 package com.galnovel.qmh.pop;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -30,7 +31,7 @@ public class UpdateDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));  //dialog背景透明
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));  //dialog背景透明
         getDialog().getWindow().getDecorView().setPadding(80, 0, 80, 0);// 设置横向内间距
         // Back and outside taps cannot close it; only the listener-driven flow can.
         setCancelable(false);

@@ -40,7 +40,7 @@ public class RequestUtil {
                                 if (request.method().equals("POST")) {
                                     Buffer buffer = new Buffer();
                                     request.body().writeTo(buffer);
-                                    Charset charset = Charset.forName("UTF-8");
+                                    Charset charset = StandardCharsets.UTF_8;
                                     MediaType contentType = request.body().contentType();
                                     if (contentType != null) {
                                         charset = contentType.charset(StandardCharsets.UTF_8);

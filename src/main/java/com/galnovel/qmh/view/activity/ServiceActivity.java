@@ -98,7 +98,7 @@ public class ServiceActivity extends QMHBaseActivity implements IServiceAView {
     @Override
     public void showServiceData(ServiceBean data) {
         // The first row's answer becomes the intro text; an empty list would throw here.
-        binding.desc.setText(((ServiceBean.QuestionBean) data.getList().get(0)).getAnswer());
+        binding.desc.setText(data.getList().get(0).getAnswer());
         userQuestionList = new ArrayList<>();
         totalList = data.getList();
         // The first page is rows 1 to 4, or fewer when the list is shorter.

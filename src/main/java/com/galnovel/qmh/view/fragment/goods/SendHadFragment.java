@@ -131,7 +131,7 @@ public class SendHadFragment extends QMHBaseFragment implements ISendHadFView {
                         if ("0".equals(type)) {
                             showLoading("");
                             Intent intent = new Intent();
-                            intent.setAction("android.intent.action.VIEW");
+                            intent.setAction(Intent.ACTION_VIEW);
                             // The delivery number is put in the query as-is, without URL encoding.
                             Uri content_url = Uri.parse("https://m.kuaidi100.com/app/query/?nu=" + goodsData.getDeliver_number() + "&coname=" + "YOUR_KUAIDI100_CONAME");
                             intent.setData(content_url);
