@@ -36,7 +36,6 @@ public class WishAdapter extends RecyclerView.Adapter<WishAdapter.ViewHolder> {
         binding = ItemWishGoodsBinding.inflate(LayoutInflater.from(context), parent, false);
         ViewHolder holder = new ViewHolder(binding.getRoot());
         int w = parent.getWidth();
-        int h = parent.getWidth();
         ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
         // Each item takes a fifth of the parent's width at creation time; a parent not yet laid
         // out gives width 0.

@@ -58,11 +58,9 @@ public class JoinJMDialog extends DialogFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view; //弹框显示布局
 		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//去除背景色
 		binding = PopJingpaiBinding.inflate(getLayoutInflater(), container, false);
-		view = binding.getRoot();
-		return view;
+		return binding.getRoot(); //弹框显示布局
 	}
 
 	/**

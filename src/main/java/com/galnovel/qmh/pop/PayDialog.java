@@ -53,11 +53,9 @@ public class PayDialog extends DialogFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view; //弹框显示布局
 		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//去除背景色
 		binding = PopPayLayoutBinding.inflate(getLayoutInflater(), container, false);
-		view = binding.getRoot();
-		return view;
+		return binding.getRoot(); //弹框显示布局
 	}
 
 	public static PayDialog getInstance() {

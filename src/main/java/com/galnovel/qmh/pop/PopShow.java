@@ -48,12 +48,10 @@ public class PopShow extends DialogFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view; //弹框显示布局
 		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//去除背景色
 		getDialog().getWindow().getDecorView().setPadding(40,0,40,0);
 		binding = PopShowGoodsBinding.inflate(getLayoutInflater(), container, false);
-		view = binding.getRoot();
-		return view;
+		return binding.getRoot(); //弹框显示布局
 	}
 
 	/**

@@ -51,8 +51,7 @@ public class ShangDetailsAPresenterImpl implements IShangDetailsAPresenter{
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String str = CallBackUtil.dataReady(mIShangDetailsAView,response);
                 if (null != str) {
-                    Gson gson = new Gson();
-                    mIShangDetailsAView.showShangDetails(gson.fromJson(str,BoxDetailsBean.class));
+                    mIShangDetailsAView.showShangDetails(new Gson().fromJson(str,BoxDetailsBean.class));
                     // Goods are fetched only after the details have been shown, so
                     // showShangDetails always reaches the view before showShangGoods. A failed
                     // details request means no goods request is sent.
@@ -77,8 +76,7 @@ public class ShangDetailsAPresenterImpl implements IShangDetailsAPresenter{
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String str = CallBackUtil.dataReady(mIShangDetailsAView,response);
                 if (null != str) {
-                    Gson gson = new Gson();
-                    mIShangDetailsAView.showWishDetails(gson.fromJson(str, BoxDetailsBean.class));
+                    mIShangDetailsAView.showWishDetails(new Gson().fromJson(str, BoxDetailsBean.class));
                 }
             }
 
@@ -135,8 +133,7 @@ public class ShangDetailsAPresenterImpl implements IShangDetailsAPresenter{
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String str = CallBackUtil.dataReady(mIShangDetailsAView,response);
                 if (null != str) {
-                    Gson gson = new Gson();
-                    mIShangDetailsAView.showBuyHistory(gson.fromJson(str, ShangHistoryBean.class));
+                    mIShangDetailsAView.showBuyHistory(new Gson().fromJson(str, ShangHistoryBean.class));
 
                 }
             }
@@ -187,8 +184,7 @@ public class ShangDetailsAPresenterImpl implements IShangDetailsAPresenter{
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String str = CallBackUtil.dataReady(mIShangDetailsAView,response);
                 if (null != str) {
-                    Gson gson = new Gson();
-                    mIShangDetailsAView.wishSuccess(gson.fromJson(str, BuySuccessBean.class));
+                    mIShangDetailsAView.wishSuccess(new Gson().fromJson(str, BuySuccessBean.class));
                     // After a wish, the pool goods, then the pool details, and the user info are
                     // reloaded so the view shows the new state and balance. This happens only on
                     // success.
@@ -236,8 +232,7 @@ public class ShangDetailsAPresenterImpl implements IShangDetailsAPresenter{
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String str = CallBackUtil.dataReady(mIShangDetailsAView,response);
                 if (null != str) {
-                    Gson gson = new Gson();
-                    mIShangDetailsAView.getZFBPayInfoSuccess(gson.fromJson(str,PayInfoBean.class));
+                    mIShangDetailsAView.getZFBPayInfoSuccess(new Gson().fromJson(str,PayInfoBean.class));
                 }
             }
 
@@ -265,8 +260,7 @@ public class ShangDetailsAPresenterImpl implements IShangDetailsAPresenter{
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String str = CallBackUtil.dataReady(mIShangDetailsAView,response);
                 if (null != str) {
-                    Gson gson = new Gson();
-                    mIShangDetailsAView.buySuccess(gson.fromJson(str, BuySuccessBean.class));
+                    mIShangDetailsAView.buySuccess(new Gson().fromJson(str, BuySuccessBean.class));
                     QMHCurrencyFun.getInstance().getUserInfo(mIShangDetailsAView);
                 }
             }

@@ -72,8 +72,7 @@ public class ShangListAPresenterImpl implements IShangListAPresenter {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String str = CallBackUtil.dataReady(mIShangListAView,response);
                 if (null != str) {
-                    Gson gson = new Gson();
-                    mIShangListAView.showWishDetails(gson.fromJson(str, BoxDetailsBean.class));
+                    mIShangListAView.showWishDetails(new Gson().fromJson(str, BoxDetailsBean.class));
                 }
             }
 
@@ -127,8 +126,7 @@ public class ShangListAPresenterImpl implements IShangListAPresenter {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String str = CallBackUtil.dataReady(mIShangListAView,response);
                 if (null != str) {
-                    Gson gson = new Gson();
-                    mIShangListAView.wishSuccess(gson.fromJson(str, BuySuccessBean.class));
+                    mIShangListAView.wishSuccess(new Gson().fromJson(str, BuySuccessBean.class));
                     // Reloading the goods also reloads the details through the chain above, and
                     // the user info is then refreshed as well.
                     getWishGoods();
