@@ -151,9 +151,9 @@ public class ShangJobsTest {
         assertNotNull(server.find("lucky_numbers", "number_id", "110113"));
         assertEquals(1001, server.find("lucky_numbers", "number_id", "110114").get("user_id").getAsInt());
         click(seats, "往期中奖");
-        Intent my = next();
-        assertEquals(LuckNumActivity.class.getName(), my.getComponent().getClassName());
-        assertEquals(1, my.getIntExtra("type", 0));
+        Intent pastWins = next();
+        assertEquals(LuckNumActivity.class.getName(), pastWins.getComponent().getClassName());
+        assertEquals(1, pastWins.getIntExtra("type", 0));
     }
 
     @Test
@@ -253,8 +253,10 @@ public class ShangJobsTest {
         assertEquals("车票不足", ShadowToast.getTextOfLatestToast());
         click(seats, "确认选座");
         click(dialogWith("请至少选择一个座位"), "确定");
+        Object carOne = org.robolectric.util.ReflectionHelpers.getField(seats, "currentSeatList");
         click(seats.findViewById(R.id.car_list), "2号车厢");
-        idle(() -> count(seats, R.id.seat_list) == 18 && !texts(seats.findViewById(R.id.seat_list)).isEmpty());
+        idle(() -> org.robolectric.util.ReflectionHelpers.getField(seats, "currentSeatList") != carOne
+                && count(seats, R.id.seat_list) == 18 && !texts(seats.findViewById(R.id.seat_list)).isEmpty());
         for (int n = 1; n <= 11; n++) click(seats.findViewById(R.id.seat_list), String.valueOf(n));
         assertEquals("每次选择不能超过10个", ShadowToast.getTextOfLatestToast());
         click(seats, "确认选座");
