@@ -140,10 +140,10 @@ class ShangRoutes {
         s.route("/auction/publish", c -> {
             JsonObject user = c.user(), row = GoodsRoutes.own(s, user, c.num("good_id"));
             int count = c.num("count");
-            long start = cents(c, "price_start"), one = cents(c, "price_one");
+            long start = cents(c, "price_start"), priceOne = cents(c, "price_one");
             if (count <= 0 || count > GoodsRoutes.free(row)) throw new StubServer.Fail("商品数量不足");
             if (start < 100) throw new StubServer.Fail("寄售价不得低于1元！");
-            if (one != 0 && one < start) throw new StubServer.Fail("一口价不能低于起售价！");
+            if (priceOne != 0 && priceOne < start) throw new StubServer.Fail("一口价不能低于起售价！");
             row.addProperty("count", row.get("count").getAsInt() - count);
             JsonObject a = new JsonObject();
             a.addProperty("id", GoodsRoutes.nextId(s, "auctions"));
@@ -153,7 +153,7 @@ class ShangRoutes {
             for (String f : new String[]{"good_id", "good_name", "good_image", "good_level", "good_price", "good_price_recycle"}) a.add(f, row.get(f));
             a.addProperty("good_count", count);
             a.addProperty("price_start", start);
-            a.addProperty("price_one", one);
+            a.addProperty("price_one", priceOne);
             a.addProperty("price_now", start);
             a.addProperty("bidding_count", 0);
             a.addProperty("bidding_first_time", 0);
@@ -189,12 +189,12 @@ class ShangRoutes {
             JsonObject user = c.user();
             settle(s);
             JsonObject a = auction(s, c.num("id"));
-            long price = cents(c, "price"), one = a.get("price_one").getAsLong();
+            long price = cents(c, "price"), priceOne = a.get("price_one").getAsLong();
             if (a.get("status").getAsInt() != 0) throw new StubServer.Fail("该商品已成交");
             if (a.get("user_id").getAsInt() == user.get("id").getAsInt()) throw new StubServer.Fail("不能竞拍自己寄售的商品");
             if (price < a.get("price_start").getAsLong()) throw new StubServer.Fail("出价不能低于商品起售价！");
             if (a.get("bidding_count").getAsInt() > 0 && price <= a.get("price_now").getAsLong()) throw new StubServer.Fail("出价需高于当前价" + a.get("price_now").getAsLong() / 100.0);
-            if (one > 0 && price > one) price = one;
+            if (priceOne > 0 && price > priceOne) price = priceOne;
             if (user.get("coin").getAsLong() < price) throw new StubServer.Fail("金币余额不足，请先充值");
             JsonObject top = topBid(s, a);
             if (top != null) {
@@ -212,7 +212,7 @@ class ShangRoutes {
             a.addProperty("price_now", price);
             a.addProperty("bidding_count", a.get("bidding_count").getAsInt() + 1);
             if (a.get("bidding_first_time").getAsLong() == 0) a.addProperty("bidding_first_time", System.currentTimeMillis() / 1000);
-            if (one > 0 && price == one) sell(s, a, bid);
+            if (priceOne > 0 && price == priceOne) sell(s, a, bid);
             return new JsonObject();
         });
     }

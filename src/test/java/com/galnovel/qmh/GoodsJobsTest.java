@@ -139,7 +139,7 @@ public class GoodsJobsTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    private static boolean loadMore(com.scwang.smart.refresh.layout.SmartRefreshLayout refresh) {
+    private static boolean loadMoreEnabled(com.scwang.smart.refresh.layout.SmartRefreshLayout refresh) {
         return org.robolectric.util.ReflectionHelpers.getField(refresh, "mEnableLoadMore");
     }
 
@@ -235,11 +235,11 @@ public class GoodsJobsTest {
         }
         FragmentWarehouseBinding b = goods(0);
         waitFor(() -> count(b.warehouseGoodsList) == 12);
-        assertTrue(loadMore(b.warehouseRefresh));
+        assertTrue(loadMoreEnabled(b.warehouseRefresh));
         Fragment warehouse = home.getSupportFragmentManager().findFragmentByTag("f3").getChildFragmentManager().findFragmentByTag("f0");
         ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) warehouse).onLoadMore(b.warehouseRefresh);
         waitFor(() -> count(b.warehouseGoodsList) == 14);
-        assertFalse(loadMore(b.warehouseRefresh));
+        assertFalse(loadMoreEnabled(b.warehouseRefresh));
 
         // nothing selected
         b.warehouseSafe.performClick();
@@ -553,7 +553,7 @@ public class GoodsJobsTest {
         waitFor(() -> count(b.homeExchangeList) == 10);
         // pieces, most first
         assertEquals("智能手表", text(row(b.homeExchangeList, 0), R.id.item_exchange_name));
-        assertTrue(loadMore(b.homeExchangeRefresh));
+        assertTrue(loadMoreEnabled(b.homeExchangeRefresh));
         ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) home.getSupportFragmentManager().findFragmentByTag("f1")).onLoadMore(b.homeExchangeRefresh);
         waitFor(() -> count(b.homeExchangeList) == 12);
         // coming back to the tab starts again from page 1, without doubled rows

@@ -231,7 +231,7 @@ public class StartJobsTest {
     @Test
     public void noPopUpWithoutActivities() throws Exception {
         server.db.add("dialogs", new JsonArray());
-        HomeActivity home = open(HomeActivity.class);
+        open(HomeActivity.class);
         long end = System.currentTimeMillis() + 1000;
         waitFor(() -> System.currentTimeMillis() > end);
         assertFalse(PopShowADDialog.getInstance().isAdded());
