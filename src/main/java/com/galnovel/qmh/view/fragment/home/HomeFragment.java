@@ -189,7 +189,7 @@ public class HomeFragment extends QMHBaseFragment implements IHomeFView {
     /**
      * This handler drives the bullet ticker. Each message highlights the newest row, dims the one
      * before it to 0.6 alpha and scrolls one row further. It then posts itself again after 2000
-     * ms, so the loop never stops once started.
+     * ms, so the loop runs until the fragment is destroyed.
      */
     Handler handler = new Handler() {
         @Override
