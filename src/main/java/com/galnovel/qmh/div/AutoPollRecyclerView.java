@@ -7,9 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A list that scrolls by itself, a little every frame, once start() is called (used with endless adapters).
+ * It pauses while it is out of its window, so that a closed screen no longer scrolls.
  */
 public class AutoPollRecyclerView extends RecyclerView {
     private static final long TIME_AUTO_POLL = 16;
+    private boolean started;
 
     private final Runnable autoPollTask = new Runnable() {
         @Override
@@ -25,7 +27,20 @@ public class AutoPollRecyclerView extends RecyclerView {
 
     //开始滚动
     public void start() {
+        started = true;
         removeCallbacks(autoPollTask);
         postDelayed(autoPollTask, TIME_AUTO_POLL);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (started) start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(autoPollTask);
+        super.onDetachedFromWindow();
     }
 }
