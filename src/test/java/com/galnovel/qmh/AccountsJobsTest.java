@@ -87,6 +87,7 @@ public class AccountsJobsTest {
     /** The dialogs are singletons and HomeActivity's lists poll forever: nothing may outlive its screen. */
     @After
     public void closeAll() {
+        idle(RequestsInFlight::none);
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
         for (ActivityController<?> c : running) c.pause().stop().destroy();
         running.clear();

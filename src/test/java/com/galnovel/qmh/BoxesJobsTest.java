@@ -75,6 +75,7 @@ public class BoxesJobsTest {
 
     @After
     public void closeDialogs() { // the app's dialogs are singletons: none may stay attached to a finished test's screen
+        idle(RequestsInFlight::none);
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
         idle(() -> true);
     }

@@ -50,6 +50,7 @@ import com.google.gson.JsonParser;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -77,6 +78,12 @@ public class GoodsJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Replies still on their way belong to this test's screens: they run before the next test starts. */
+    @After
+    public void settle() throws InterruptedException {
+        waitFor(RequestsInFlight::none);
     }
 
     @Before

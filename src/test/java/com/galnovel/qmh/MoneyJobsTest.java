@@ -85,6 +85,7 @@ public class MoneyJobsTest {
 
     @After
     public void closeAll() {
+        idle(RequestsInFlight::none);
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
         for (ActivityController<?> c : running) c.pause().stop().destroy();
         running.clear();

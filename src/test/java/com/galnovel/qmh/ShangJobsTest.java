@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -69,6 +70,12 @@ public class ShangJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Replies still on their way belong to this test's screens: they run before the next test starts. */
+    @After
+    public void settle() {
+        idle(RequestsInFlight::none);
     }
 
     @Before

@@ -86,6 +86,7 @@ public class ShareJobsTest {
 
     @After
     public void close() {
+        idle(RequestsInFlight::none);
         for (ActivityController<?> c : running) c.pause().stop().destroy();
         running.clear();
     }

@@ -83,7 +83,8 @@ public class StartJobsTest {
 
     /** The app's screens are single instances: each test closes what it opened. */
     @After
-    public void close() {
+    public void close() throws InterruptedException {
+        waitFor(RequestsInFlight::none);
         for (ActivityController<?> c : started) {
             c.pause().stop().destroy();
         }
