@@ -108,9 +108,7 @@ public class BoxListAdapter extends RecyclerView.Adapter<BoxListAdapter.ViewHold
             notifyDataSetChanged();
         } else {
             list.addAll(listBeans);
-            // Refreshes the whole range after appending, so new rows beyond the old size get laid
-            // out.
-            notifyItemRangeChanged(0, list.size());
+            notifyItemRangeInserted(list.size() - listBeans.size(), listBeans.size());
         }
     }
 

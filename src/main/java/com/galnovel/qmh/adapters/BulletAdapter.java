@@ -222,8 +222,7 @@ public class BulletAdapter extends RecyclerView.Adapter<BulletAdapter.ViewHolder
             notifyDataSetChanged();
         } else {
             list.addAll(newlist);
-            // The whole range is reported as changed after the append.
-            notifyItemRangeChanged(0, list.size());
+            notifyItemRangeInserted(list.size() - newlist.size(), newlist.size());
         }
     }
 

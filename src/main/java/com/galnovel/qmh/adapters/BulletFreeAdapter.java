@@ -253,7 +253,7 @@ public class BulletFreeAdapter extends RecyclerView.Adapter<BulletFreeAdapter.Vi
             notifyDataSetChanged();
         } else {
             list.addAll(newlist);
-            notifyItemRangeChanged(0, list.size());
+            notifyItemRangeInserted(list.size() - newlist.size(), newlist.size());
         }
     }
 

@@ -97,8 +97,7 @@ public class CoinListAdapter extends RecyclerView.Adapter<CoinListAdapter.ViewHo
             notifyDataSetChanged();
         } else {
             this.list.addAll(list);
-            // Every row is refreshed after an append, not just the inserted range.
-            notifyItemRangeChanged(0, this.list.size());
+            notifyItemRangeInserted(this.list.size() - list.size(), list.size());
         }
     }
 }

@@ -128,7 +128,7 @@ public class ConsignmentAdapter extends RecyclerView.Adapter<ConsignmentAdapter.
             notifyDataSetChanged();
         } else {
             this.list.addAll(list);
-            notifyItemRangeChanged(0, this.list.size());
+            notifyItemRangeInserted(this.list.size() - list.size(), list.size());
         }
     }
 

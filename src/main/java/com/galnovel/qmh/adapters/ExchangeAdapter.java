@@ -100,7 +100,7 @@ public class ExchangeAdapter extends RecyclerView.Adapter<ExchangeAdapter.ViewHo
             notifyDataSetChanged();
         } else {
             list.addAll(data);
-            notifyItemRangeChanged(0, list.size());
+            notifyItemRangeInserted(list.size() - data.size(), data.size());
         }
     }
 }

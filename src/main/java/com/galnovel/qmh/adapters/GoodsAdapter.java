@@ -213,7 +213,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.ViewHolder> 
             notifyDataSetChanged();
         } else {
             list.addAll(data);
-            notifyItemRangeChanged(0, list.size());
+            notifyItemRangeInserted(list.size() - data.size(), data.size());
         }
     }
 

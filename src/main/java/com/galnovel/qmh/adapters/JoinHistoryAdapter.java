@@ -65,7 +65,7 @@ public class JoinHistoryAdapter extends RecyclerView.Adapter<JoinHistoryAdapter.
     }
 
     /**
-     * Page 1 replaces the list; later pages append to the current list and redraw every row.
+     * Page 1 replaces the list; later pages append to the current list.
      */
     public void update(List<JoinHistoryBean.HistoryData> data, int page) {
 
@@ -74,7 +74,7 @@ public class JoinHistoryAdapter extends RecyclerView.Adapter<JoinHistoryAdapter.
             notifyDataSetChanged();
         } else {
             list.addAll(data);
-            notifyItemRangeChanged(0, list.size());
+            notifyItemRangeInserted(list.size() - data.size(), data.size());
         }
     }
 }

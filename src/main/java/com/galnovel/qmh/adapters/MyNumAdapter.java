@@ -84,7 +84,7 @@ public class MyNumAdapter extends RecyclerView.Adapter<MyNumAdapter.ViewHolder> 
     }
 
     /**
-     * Page 1 replaces the list; later pages append to the current list and redraw every row.
+     * Page 1 replaces the list; later pages append to the current list.
      */
     public void update(List<MyLuckNumBean.MyLuckNumData> data, int page) {
 
@@ -93,7 +93,7 @@ public class MyNumAdapter extends RecyclerView.Adapter<MyNumAdapter.ViewHolder> 
             notifyDataSetChanged();
         } else {
             list.addAll(data);
-            notifyItemRangeChanged(0, list.size());
+            notifyItemRangeInserted(list.size() - data.size(), data.size());
         }
     }
 

@@ -122,8 +122,7 @@ public class SendHadAdapter extends RecyclerView.Adapter<SendHadAdapter.ViewHold
             notifyDataSetChanged();
         } else {
             list.addAll(goodsData);
-            // Every row is refreshed, from the first to the new end, not only the appended range.
-            notifyItemRangeChanged(0,list.size());
+            notifyItemRangeInserted(list.size() - goodsData.size(), goodsData.size());
         }
     }
 

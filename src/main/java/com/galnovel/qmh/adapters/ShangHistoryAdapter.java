@@ -86,8 +86,7 @@ public class ShangHistoryAdapter extends RecyclerView.Adapter<ShangHistoryAdapte
             notifyDataSetChanged();
         } else {
             this.list.addAll(shangHistoryData);
-            // Notifies a change over all rows rather than an insertion of the new range.
-            notifyItemRangeChanged(0,list.size());
+            notifyItemRangeInserted(list.size() - shangHistoryData.size(), shangHistoryData.size());
         }
     }
 

@@ -87,7 +87,7 @@ public class ShangListAdapter extends RecyclerView.Adapter<ShangListAdapter.View
             this.notifyDataSetChanged();
         } else {
             list.addAll(boxList);
-            notifyItemRangeChanged(0,list.size());
+            notifyItemRangeInserted(list.size() - boxList.size(), boxList.size());
         }
     }
 }

@@ -70,7 +70,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ViewHolder
             notifyDataSetChanged();
         } else {
             this.list.addAll(list);
-            notifyItemRangeChanged(0, this.list.size());
+            notifyItemRangeInserted(this.list.size() - list.size(), list.size());
         }
     }
 

@@ -69,8 +69,7 @@ public class WaitSendAdapter extends RecyclerView.Adapter<WaitSendAdapter.ViewHo
 
 
     /**
-     * Page 1 replaces the list; later pages append into the existing list and rebind every row
-     * from 0.
+     * Page 1 replaces the list; later pages append into the existing list.
      */
     public void update(List<WaitSendBean.GoodsData> list, int page) {
         if (page == 1) {
@@ -78,7 +77,7 @@ public class WaitSendAdapter extends RecyclerView.Adapter<WaitSendAdapter.ViewHo
             notifyDataSetChanged();
         } else {
             this.list.addAll(list);
-            notifyItemRangeChanged(0, this.list.size());
+            notifyItemRangeInserted(this.list.size() - list.size(), list.size());
         }
     }
 

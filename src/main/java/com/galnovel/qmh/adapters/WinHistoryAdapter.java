@@ -62,16 +62,16 @@ public class WinHistoryAdapter extends RecyclerView.Adapter<WinHistoryAdapter.Vi
     }
 
     /**
-     * Both branches notify only a range change from 0; this does not report inserted or removed
-     * rows.
+     * Page 1 replaces the list; later pages append to the current list.
      */
     public void update(List<WinHistoryBean.WinHistoryData> list, int page) {
         if (page == 1) {
             this.list = list;
+            notifyDataSetChanged();
         } else {
             this.list.addAll(list);
+            notifyItemRangeInserted(this.list.size() - list.size(), list.size());
         }
-        notifyItemRangeChanged(0, this.list.size());
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
