@@ -57,6 +57,13 @@ public class JoinJMDialog extends DialogFragment {
 
 
 	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// 系统重建的弹框没有数据和监听，直接关闭
+		if (savedInstanceState != null) dismiss();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//去除背景色
 		binding = PopJingpaiBinding.inflate(getLayoutInflater(), container, false);
@@ -120,7 +127,8 @@ public class JoinJMDialog extends DialogFragment {
 			binding.status.setImageResource(R.mipmap.icon_select);
 		else
 			binding.status.setImageResource(R.mipmap.icon_select_no);
-		binding.price.setText(data.getPrice_start()/100.0+"");
+		// 从协议页返回时保留已选的一口价或已填的出价
+		if (binding.price.length() == 0) binding.price.setText(data.getPrice_start()/100.0+"");
 
 		// A buy-now price of 0 means none is offered, so that row is hidden.
 		if (data.getPrice_one()==0) binding.onePrice.setVisibility(View.GONE);
@@ -171,7 +179,8 @@ public class JoinJMDialog extends DialogFragment {
 					context.startActivity(intent);
 					break;
 				case 5:
-					//加入竞拍
+					//加入竞拍，须先同意协议
+					if (!isAgree) return;
 					userPrice = binding.price.getText().toString().trim();
 					if (userPrice.length() == 0) {
 						binding.price.setError("请输入价格");

@@ -40,6 +40,13 @@ public class OneKeyRecyclerDialog extends DialogFragment {
 
 
 	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// 系统重建的弹框没有数据和监听，直接关闭
+		if (savedInstanceState != null) dismiss();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//去除背景色
 		getDialog().getWindow().getDecorView().setPadding(40,0,40,0);

@@ -52,6 +52,13 @@ public class PayDialog extends DialogFragment {
 	}
 
 	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// 系统重建的弹框没有数据和监听，直接关闭
+		if (savedInstanceState != null) dismiss();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//去除背景色
 		binding = PopPayLayoutBinding.inflate(getLayoutInflater(), container, false);

@@ -44,6 +44,13 @@ public class PopShowGoodsDialog extends DialogFragment {
         return this;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 系统重建的弹框没有数据和监听，直接关闭
+        if (savedInstanceState != null) dismiss();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

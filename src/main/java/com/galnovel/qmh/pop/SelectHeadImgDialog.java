@@ -25,6 +25,13 @@ public class SelectHeadImgDialog extends DialogFragment {
     private ViewClickListener clickListener;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 系统重建的弹框没有数据和监听，直接关闭
+        if (savedInstanceState != null) dismiss();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A transparent background lets the layout's own shape show instead of the default dialog
         // frame.

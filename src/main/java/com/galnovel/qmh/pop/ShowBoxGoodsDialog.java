@@ -71,6 +71,13 @@ public class ShowBoxGoodsDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 系统重建的弹框没有数据和监听，直接关闭
+        if (savedInstanceState != null) dismiss();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));  //dialog背景透明
         binding = PopBoxGoodsBinding.inflate(getLayoutInflater(), container, false);

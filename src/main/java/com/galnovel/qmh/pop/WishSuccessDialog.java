@@ -43,6 +43,13 @@ public class WishSuccessDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 系统重建的弹框没有数据和监听，直接关闭
+        if (savedInstanceState != null) dismiss();
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The window's default background is replaced with a transparent one so only the layout's
         // own background shows.
