@@ -80,7 +80,10 @@ public class ServiceActivity extends QMHBaseActivity implements IServiceAView {
             @Override
             public void onClick(View view) {
                 // Shows up to four questions from startIndex, trimmed at the end of the list; with
-                // 10 rows, startIndex 9 shows row 9 only.
+                // 10 rows, startIndex 9 shows row 9 only. A list shorter than startIndex starts
+                // again from row 1.
+                if (totalList == null) return;
+                if (startIndex >= totalList.size()) startIndex = 1;
                 dataList = totalList.subList(startIndex,
                         startIndex + 4 >= totalList.size() ? totalList.size() : startIndex + 4);
                 serviceQuestionAdapter.update(dataList);
@@ -116,8 +119,8 @@ public class ServiceActivity extends QMHBaseActivity implements IServiceAView {
                 } else {
                     serviceAdapter.update(userQuestionList);
                 }
-                // Waits 500 ms so the new answer row is laid out before scrolling; the scroll call
-                // runs on this background thread.
+                // Waits 500 ms so the new answer row is laid out before scrolling; the scroll itself
+                // runs on the main thread.
                 new Thread() {
                     @Override
                     public void run() {
@@ -126,7 +129,7 @@ public class ServiceActivity extends QMHBaseActivity implements IServiceAView {
                             Thread.sleep(500);
                             // Scrolling to the scroll view's bottom brings the newest answer into
                             // view.
-                            binding.scroll.smoothScrollTo(0, binding.scroll.getBottom());
+                            runOnUiThread(() -> binding.scroll.smoothScrollTo(0, binding.scroll.getBottom()));
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
