@@ -300,6 +300,11 @@ public class ShangDetailsActivity extends QMHBaseActivity implements IShangDetai
 
     @Override
     public void showDialog(String msg) {
+        // 许愿请求失败（动画未开始）时恢复点击和返回键
+        if (isWishing && !mHandler.hasMessages(0)) {
+            binding.setClickListener(new ShangDetailsEvent());
+            isWishing = false;
+        }
         showMsgDialog(msg, false);
     }
 
