@@ -21,6 +21,8 @@ import retrofit2.Response;
  */
 public class CoinHistoryAPresenterImpl implements ICoinHistoryAPresenter {
     private ICoinHistoryAView mICoinHistoryAView;
+    // 最近一次请求的记录类型：1 金币，2 积分
+    private int mType;
 
     public CoinHistoryAPresenterImpl(ICoinHistoryAView ICoinHistoryAView) {
         this.mICoinHistoryAView = ICoinHistoryAView;
@@ -30,22 +32,28 @@ public class CoinHistoryAPresenterImpl implements ICoinHistoryAPresenter {
     public void getCoinHistory(int page) {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("page", page);
-        RequestUtil.createRequest().getCoinHistory(map).enqueue(callback());
+        mType = 1;
+        RequestUtil.createRequest().getCoinHistory(map).enqueue(callback(1));
     }
 
     @Override
     public void getScoreHistory(int page) {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("page", page);
-        RequestUtil.createRequest().getScoreHistory(map).enqueue(callback());
+        mType = 2;
+        RequestUtil.createRequest().getScoreHistory(map).enqueue(callback(2));
     }
 
-    private Callback<ResponseBody> callback() {
+    /**
+     * A reply for a type that is no longer the one last asked for is dropped, so it never fills
+     * the other tab's list.
+     */
+    private Callback<ResponseBody> callback(int type) {
         return new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String result = CallBackUtil.dataReady(mICoinHistoryAView, response);
-                if (result != null) {
+                if (result != null && type == mType) {
                     mICoinHistoryAView.showCoinHistory(new Gson().fromJson(result, CoinListBean.class));
                 }
             }
