@@ -38,7 +38,7 @@ public class PublishShareOrderAPresenterImpl implements IPublishShareOrderAPrese
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String result = CallBackUtil.dataReady(mIPublishShareOrderAView, response);
                 if (result != null)
-                    mIPublishShareOrderAView.uploadSuccess(new Gson().fromJson(result, UploadImgBean.class));
+                    mIPublishShareOrderAView.uploadSuccess(file.getPath(), new Gson().fromJson(result, UploadImgBean.class));
             }
 
             @Override

@@ -116,8 +116,6 @@ public class PublishShareOrderActivity extends QMHBaseActivity implements IPubli
             showToast("读取图片失败");
             return;
         }
-        imgList.add(file.getPath());
-        selectImgAdapter.update(new ArrayList<>(imgList), 3);
         mIPublishShareOrderAPresenter.uploadImg(file);
     }
 
@@ -145,8 +143,11 @@ public class PublishShareOrderActivity extends QMHBaseActivity implements IPubli
     }
 
     @Override
-    public void uploadSuccess(UploadImgBean data) {
+    public void uploadSuccess(String path, UploadImgBean data) {
+        // 上传成功后图片和地址一起加入，两个列表按位置一一对应
+        imgList.add(path);
         photoList.add(data.getOss_path());
+        selectImgAdapter.update(new ArrayList<>(imgList), 3);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.galnovel.qmh.data.UploadImgBean;
  */
 public interface IPublishShareOrderAView extends QMHBaseView {
 
-    void uploadSuccess(UploadImgBean data);
+    void uploadSuccess(String path, UploadImgBean data);
 
     void shareOrderSuccess();
 }
