@@ -96,6 +96,11 @@ public class StubServer {
         routes.put(path, r);
     }
 
+    /** The answer registered for a path, for a test to wrap. */
+    public Route route(String path) {
+        return routes.get(path);
+    }
+
     /** Starts a stand-in and points the app's HTTP traffic at it through the JVM proxy properties. */
     public static StubServer startForApp() {
         StubServer s = new StubServer();

@@ -2,6 +2,7 @@ package com.galnovel.qmh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -321,6 +323,26 @@ public class BoxesJobsTest {
         idle(() -> dialogWith("放入仓库") != null);
         assertTrue(text(dialogWith("放入仓库"), R.id.title).startsWith("许愿池·"));
         assertEquals(500, server.find("users", "id", "1001").get("wish").getAsInt());
+    }
+
+    @Test
+    public void dialogsCloseWhenTheScreenIsRecreated() {
+        logIn(1001);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        idle(() -> text(home.get(), R.id.main_open_price).length() > 0);
+        String one = "一发必中￥" + text(home.get(), R.id.main_open_price);
+        click(home.get(), "开盒 ￥");
+        assertNotNull(dialogWith(one));
+        home.recreate();
+        idle(() -> dialogWith(one) == null);
+
+        ActivityController<BoxDetailsActivity> details = Robolectric.buildActivity(BoxDetailsActivity.class, new Intent().putExtra("id", 1)).setup();
+        idle(() -> count(details.get(), R.id.goods_list) == 5);
+        click(details.get(), "商品预览");
+        assertNotNull(dialogWith("传说"));
+        details.recreate();
+        idle(() -> count(details.get(), R.id.goods_list) == 5);
+        assertNull(dialogWith("传说"));
     }
 
     // ---- helpers ----

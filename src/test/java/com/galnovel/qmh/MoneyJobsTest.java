@@ -182,8 +182,16 @@ public class MoneyJobsTest {
         idle(() -> coins.getAdapter() != null && coins.getAdapter().getItemCount() == 10);
         assertEquals("开盒消费", texts(coins).get(0));
         assertEquals("-19.9金币", texts(coins).get(2));
+        List<String> inserted = new ArrayList<>();
+        coins.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount);
+            }
+        });
         ((SmartRefreshLayout) history.findViewById(R.id.refresh)).autoLoadMore();
         idle(() -> coins.getAdapter().getItemCount() == 13); // 12 seeded + the purchase
+        assertEquals(List.of("10+3"), inserted); // page 2 is added as new rows
         click(history, "积分记录");
         idle(() -> scores.isShown() && !coins.isShown() && scores.getAdapter() != null && scores.getAdapter().getItemCount() == 4);
         assertEquals("开盒赠送", texts(scores).get(0));
@@ -234,6 +242,21 @@ public class MoneyJobsTest {
         ((SmartRefreshLayout) history.findViewById(R.id.refresh)).autoRefresh();
         idle(() -> SPSearchUtil.getString("userInfo", "").isEmpty());
         idle(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && find(d.getWindow().getDecorView(), "用户未登录或登录超时") != null));
+    }
+
+    @Test
+    public void aLateReplyForTheOtherTabIsDropped() throws InterruptedException {
+        CoinHistoryActivity history = fromMine(mineTab(), "金币记录", CoinHistoryActivity.class);
+        RecyclerView coins = history.findViewById(R.id.coin_list);
+        idle(() -> coins.getAdapter() != null && coins.getAdapter().getItemCount() == 10);
+        synchronized (server) { // the server answers once the tap is done
+            click(history, "积分记录");
+        }
+        while (!RequestsInFlight.answered()) Thread.sleep(10); // the points reply waits on the main thread
+        synchronized (server) { // and the coin reply at the server
+            click(history, "金币记录");
+            assertEquals(10, coins.getAdapter().getItemCount());
+        }
     }
 
     // ---- helpers ----

@@ -21,11 +21,16 @@ final class RequestsInFlight {
 
     /** True when every request has answered and every reply has run on the main thread. */
     static boolean none() {
+        return answered() && shadowOf(Looper.getMainLooper()).isIdle();
+    }
+
+    /** True when every request has answered; the replies may still wait on the main thread. */
+    static boolean answered() {
         try {
             Field client = RequestUtil.class.getDeclaredField("client");
             client.setAccessible(true);
             Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
-            return calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+            return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -2,6 +2,7 @@ package com.galnovel.qmh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -50,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -205,7 +208,17 @@ public class ShangJobsTest {
         Activity d = openDetails();
         assertEquals("数码盲盒·传说款", text(d, R.id.goods_name));
         click(d, "参与竞拍");
-        click(dialogWith("确认出价"), "确认出价"); // the start price, 378.36
+        View first = dialogWith("确认出价");
+        click(first.findViewById(R.id.pop_jingpai_yes)); // 一口价
+        click(first, "《寄售规则》");
+        assertEquals(4, next().getIntExtra("type", 0));
+        shown.pause().stop().start().resume(); // back from the rules page
+        assertEquals("756.73", text(first, R.id.price));
+        click(first, "自由出价");
+        click(first, "确认出价"); // the rules are not agreed to: no bid
+        assertNotNull(dialogWith("确认出价"));
+        click(first.findViewById(R.id.status));
+        click(first, "确认出价"); // the start price, 378.36
         idle(() -> "出价成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(50000 - 37836, user().get("coin").getAsInt());
         click(d, "出价记录");
@@ -214,6 +227,7 @@ public class ShangJobsTest {
         click(d, "参与竞拍"); // 400 yuan: the coins fall short
         View join = dialogWith("确认出价");
         ((EditText) join.findViewById(R.id.price)).setText("400");
+        click(join.findViewById(R.id.status));
         click(join, "确认出价");
         idle(() -> dialogWith("确认支付") != null);
         click(dialogWith("确认支付").findViewById(R.id.pop_pay_is_agree));
@@ -224,6 +238,7 @@ public class ShangJobsTest {
         PayTask.setResultStatus("9000");
         click(d, "参与竞拍");
         ((EditText) dialogWith("确认出价").findViewById(R.id.price)).setText("400");
+        click(dialogWith("确认出价").findViewById(R.id.status));
         click(dialogWith("确认出价"), "确认出价");
         click(dialogWith("确认支付").findViewById(R.id.pop_pay_is_agree));
         click(dialogWith("确认支付"), "确认支付");
@@ -281,6 +296,45 @@ public class ShangJobsTest {
         idle(() -> dialogWith("许愿值不足！") != null);
         click(dialogWith("许愿值不足！"), "确定");
         assertEquals(100, user().get("wish").getAsInt());
+
+        user().addProperty("wish", 2600);
+        logIn(1001);
+        Activity d = openShang();
+        user().addProperty("wish", 100);
+        click(d, R.id.qu_shang_details_wish_start);
+        click(dialogWith("许愿值不足！"), "确定");
+        d.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(d.isFinishing()); // the wish is over: back closes the screen
+    }
+
+    @Test
+    public void dialogsCloseWhenTheScreenIsRecreated() {
+        user().addProperty("wish", 2600);
+        logIn(1001);
+        openShang();
+        user().addProperty("wish", 100);
+        click(shown.get(), R.id.qu_shang_details_wish_start);
+        idle(() -> dialogWith("许愿值不足！") != null);
+        shown.recreate();
+        idle(() -> count(shown.get(), R.id.goods_list) == 5);
+        assertNull(dialogWith("温馨提示")); // not shown again without its text and buttons' listener
+
+        click(shown.get(), "查看许愿池商品 >");
+        assertNotNull(dialogWith("许愿池商品"));
+        shown.recreate();
+        idle(() -> count(shown.get(), R.id.goods_list) == 5);
+        assertNull(dialogWith("许愿池商品"));
+
+        click(shown.get(), "抽1次");
+        View pay = dialogWith("确认支付");
+        ((CompoundButton) pay.findViewById(R.id.agree)).setChecked(true);
+        click(pay, "确认支付");
+        idle(() -> dialogWith("所得商品:1个") != null);
+        shown.recreate();
+        idle(() -> count(shown.get(), R.id.goods_list) == 5);
+        assertNull(dialogWith("所得商品:1个"));
+        click(shown.get(), "查看许愿池商品 >"); // the dialogs still open on the new screen
+        assertNotNull(dialogWith("许愿池商品"));
     }
 
     // ---- helpers ----
@@ -379,10 +433,15 @@ public class ShangJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** The screen start() built last, to pause or recreate it. */
+    private static ActivityController<? extends Activity> shown;
+
     private static <T extends Activity> T start(Class<T> cls) {
         Intent intent = next();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent);
+        shown = c;
+        return c.setup().get();
     }
 
     /** Runs the main looper, with time moving on (animations, polls), until done. */

@@ -31,6 +31,7 @@ import com.galnovel.qmh.view.activity.ShareActivity;
 import com.galnovel.qmh.view.activity.ShareOrderListActivity;
 import com.galnovel.qmh.view.activity.ShowWebUrlActivity;
 import com.galnovel.qmh.view.activity.ZizhiActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.previewlibrary.GPreviewActivity;
@@ -196,14 +197,7 @@ public class ShareJobsTest {
         click(publish, "发布");
         assertEquals("请输入晒单内容", ((EditText) publish.findViewById(R.id.content)).getError().toString());
         RecyclerView photos = publish.findViewById(R.id.list);
-        for (int i = 0; i < 3; i++) {
-            row(photos, i).findViewById(R.id.img).performClick();
-            Intent pick = shadowOf(publish).getNextStartedActivityForResult().intent;
-            Uri photo = Uri.parse("content://media/external/images/media/" + i);
-            shadowOf(publish.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i}));
-            shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
-            idle(() -> !LoadingDialog.getInstance().isAdded()); // uploaded
-        }
+        for (int i = 0; i < 3; i++) pick(publish, i);
         assertEquals(3, photos.getAdapter().getItemCount()); // no camera cell after 3
         ((EditText) publish.findViewById(R.id.content)).setText("  终于到手了  ");
         click(publish, "发布");
@@ -223,6 +217,48 @@ public class ShareJobsTest {
     }
 
     @Test
+    public void aFailedUploadShowsNoPictureAndADeletedOneIsNotPublished() {
+        logIn(1001);
+        Activity home = tab("仓库");
+        click(home, "收货");
+        idle(() -> find(home.getWindow().getDecorView(), "我要晒单") != null);
+        click(home, "我要晒单");
+        Activity publish = start(PublishShareOrderActivity.class);
+        RecyclerView photos = publish.findViewById(R.id.list);
+        StubServer.Route upload = server.route("/util/uploadImg");
+        server.route("/util/uploadImg", c -> {
+            throw new StubServer.Fail("图片上传失败");
+        });
+        try {
+            pick(publish, 0);
+        } finally {
+            server.route("/util/uploadImg", upload);
+        }
+        click(dialogWith("图片上传失败"), "确定");
+        assertEquals(1, photos.getAdapter().getItemCount()); // the camera cell alone
+        pick(publish, 0);
+        row(photos, 0).findViewById(R.id.del).performClick();
+        assertEquals(1, photos.getAdapter().getItemCount());
+        ((EditText) publish.findViewById(R.id.content)).setText("好看");
+        click(publish, "发布");
+        idle(publish::isFinishing);
+        assertEquals("[]", server.list("share_orders").get(0).getAsJsonObject().get("images").toString());
+    }
+
+    @Test
+    public void changeWithFewQuestionsStartsAgainFromTheFirst() {
+        JsonArray answers = server.db.getAsJsonArray("answers");
+        while (answers.size() > 3) answers.remove(3);
+        logIn(1001);
+        click(tab("我的"), "客服");
+        Activity service = start(ServiceActivity.class);
+        RecyclerView questions = service.findViewById(R.id.question_list);
+        idle(() -> questions.getAdapter() != null);
+        click(service, "换一换");
+        assertEquals(2, questions.getAdapter().getItemCount());
+    }
+
+    @Test
     public void publishRefusedByTheServerShowsItsMessage() {
         logIn(1001);
         Activity home = tab("仓库");
@@ -238,6 +274,17 @@ public class ShareJobsTest {
     }
 
     // ---- helpers ----
+
+    /** Picks picture i in the camera cell and waits for its upload to answer. */
+    private static void pick(Activity publish, int i) {
+        RecyclerView photos = publish.findViewById(R.id.list);
+        row(photos, photos.getAdapter().getItemCount() - 1).findViewById(R.id.img).performClick();
+        Intent pick = shadowOf(publish).getNextStartedActivityForResult().intent;
+        Uri photo = Uri.parse("content://media/external/images/media/" + i);
+        shadowOf(publish.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i}));
+        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        idle(() -> !LoadingDialog.getInstance().isAdded()); // uploaded
+    }
 
     /** Logs in as the app does: the user info and the upload token. */
     private static void logIn(int userId) {
