@@ -189,10 +189,7 @@ public class ShareJobsTest {
     public void publishShareOrderUploadsPhotosAndShowsInTheList() {
         logIn(1001);
         Activity home = tab("仓库");
-        click(home, "收货");
-        idle(() -> find(home.getWindow().getDecorView(), "我要晒单") != null);
-        click(home, "我要晒单");
-        Activity publish = start(PublishShareOrderActivity.class);
+        Activity publish = openPublish(home);
         assertEquals("数码盲盒·隐藏款/999.0元", text(publish, R.id.name) + "/" + text(publish, R.id.value));
         click(publish, "发布");
         assertEquals("请输入晒单内容", ((EditText) publish.findViewById(R.id.content)).getError().toString());
@@ -220,10 +217,7 @@ public class ShareJobsTest {
     public void aFailedUploadShowsNoPictureAndADeletedOneIsNotPublished() {
         logIn(1001);
         Activity home = tab("仓库");
-        click(home, "收货");
-        idle(() -> find(home.getWindow().getDecorView(), "我要晒单") != null);
-        click(home, "我要晒单");
-        Activity publish = start(PublishShareOrderActivity.class);
+        Activity publish = openPublish(home);
         RecyclerView photos = publish.findViewById(R.id.list);
         StubServer.Route upload = server.route("/util/uploadImg");
         server.route("/util/uploadImg", c -> {
@@ -262,10 +256,7 @@ public class ShareJobsTest {
     public void publishRefusedByTheServerShowsItsMessage() {
         logIn(1001);
         Activity home = tab("仓库");
-        click(home, "收货");
-        idle(() -> find(home.getWindow().getDecorView(), "我要晒单") != null);
-        click(home, "我要晒单");
-        Activity publish = start(PublishShareOrderActivity.class);
+        Activity publish = openPublish(home);
         server.find("send_applies", "id", "2").addProperty("status", 4); // shared meanwhile
         ((EditText) publish.findViewById(R.id.content)).setText("好看");
         click(publish, "发布");
@@ -274,6 +265,14 @@ public class ShareJobsTest {
     }
 
     // ---- helpers ----
+
+    /** 收货 on the warehouse tab, then 我要晒单: the publish screen for the received goods. */
+    private static Activity openPublish(Activity home) {
+        click(home, "收货");
+        idle(() -> find(home.getWindow().getDecorView(), "我要晒单") != null);
+        click(home, "我要晒单");
+        return start(PublishShareOrderActivity.class);
+    }
 
     /** Picks picture i in the camera cell and waits for its upload to answer. */
     private static void pick(Activity publish, int i) {
